@@ -1,0 +1,54 @@
+package t3.b.c;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import org.pmw.tinylog.Logger;
+
+/**
+ * Blocking pool seeded with exactly one connection, so callers take turns using it.
+ */
+public class ConnectionPool {
+
+    private final LinkedBlockingQueue available = new LinkedBlockingQueue();
+
+    ConnectionPool(Connection available) {
+        this.available.add(available);
+    }
+
+    /**
+     * Blocks until the connection is free; the returned proxy puts it back on close.
+     */
+    Connection getConnection() throws InterruptedException {
+        Connection connection = takeConnection();
+        return (Connection) java.lang.reflect.Proxy.newProxyInstance(
+            Connection.class.getClassLoader(),
+            new java.lang.Class[] {Connection.class},
+            new ConnectionHandler(this, connection)
+        );
+    }
+
+    /**
+     * Closes the connection only if it is idle in the queue; a checked-out one stays open.
+     */
+    void close() {
+        try {
+            Connection connection = (Connection)available.poll();
+            if (connection != null) {
+                connection.close();
+            }
+        } catch (SQLException e) {
+            Logger.error(e);
+            throw new RuntimeException(e);
+        }
+    }
+
+    private Connection takeConnection() throws InterruptedException {
+        return (Connection) available.take();
+    }
+
+    final void release(Connection conn) throws InterruptedException {
+        available.put(conn);
+    }
+}

@@ -1,0 +1,94 @@
+package t3.h.c.c;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+public abstract class FolderNode extends NqMY {
+    // direct children of this folder, shown by the tree viewer
+    protected final Map<t3.h.c.S$ou, NqMY> visibleNodes = new LinkedHashMap<>();
+
+    // all nodes of this folder, including nested ones
+    protected final Map<t3.h.c.S$ou, yGpD> cachedNodes = Collections.synchronizedMap(new LinkedHashMap<>());
+
+    /**
+     * @param parent parent node
+     */
+    public FolderNode(h$Uj parent) {
+        super(parent);
+    }
+
+    /**
+     * Decides which node types this folder accepts.
+     */
+    public abstract boolean E(NqMY node);
+
+    /**
+     * Filter only children of the specified parent node
+     *
+     * @param parent the reference parent
+     * @return the filtered map
+     */
+    protected Map d(final yGpD parent) {
+        var result = new LinkedHashMap<t3.h.c.S$ou, NqMY>();
+        synchronized (this.cachedNodes) {
+            this.cachedNodes.entrySet().stream()
+                    .filter(entry -> {
+                        var parentId = parent.ed(true);
+                        return parentId != null &&
+                                parentId.awD().atE().equals(entry.getKey().awD().avu());
+                    })
+                    .forEach(entry -> result.put(entry.getKey(), entry.getValue()));
+        }
+        return result;
+    }
+
+    /**
+     * @return the cache values
+     */
+    public Collection<yGpD> ayj() {
+        // Live view of the synchronized map. Callers iterating it must hold the cachedNodes lock.
+        return this.cachedNodes.values();
+    }
+
+    @Override
+    public Collection axz() {
+        // Sorted on every call with the S$ou comparator, so insertion order never affects display.
+        // The returned list is unmodifiable.
+        return this.visibleNodes.entrySet().stream()
+                .sorted(Map.Entry.comparingByKey(t3.h.S$ou.INSTANCE.getComparator()))
+                .map(Map.Entry::getValue)
+                .toList();
+    }
+
+    @Override
+    public boolean wj() {
+        return !this.visibleNodes.isEmpty();
+    }
+
+    @Override
+    public boolean axD() {
+        return axC().axD();
+    }
+
+    @Override
+    public boolean BM() {
+        return true;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Equality uses only class and parent, so two folders of the same class under one parent
+        // are equal. hashCode uses the same fields.
+        if (this == o) return true;
+        if (o == null || o.getClass() != this.getClass()) return false;
+        return this.axC().equals(((FolderNode) o).axC());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(axC(), this.getClass());
+    }
+}

@@ -1,0 +1,622 @@
+package t3.h.c.c;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+import java.util.stream.Collectors;
+
+import org.eclipse.jface.viewers.ITreeContentProvider;
+import org.eclipse.jface.viewers.TreeViewer;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.MouseEvent;
+import org.eclipse.swt.graphics.Point;
+import org.eclipse.swt.widgets.Tree;
+import org.eclipse.swt.widgets.TreeItem;
+import org.pmw.tinylog.Logger;
+
+import t3.dataman.gui.a.FDwe;
+import t3.dataman.gui.a.Jh5X;
+import t3.utils.connman.U3Vj;
+import t3.utils.connman.bVcV;
+import t3.utils.gui.ydv5;
+
+/**
+ * With resourceType null, all resource kinds are shown, plus quick share and invitation nodes at
+ * the top. Otherwise only that type is shown.
+ */
+public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5X {
+    // top-level nodes of the tree
+    private final List<_0V7> rootNodes = Collections.synchronizedList(new ArrayList<>());
+
+    protected final Set trackedFolders = Collections.synchronizedSet(new HashSet<>());
+
+    private final t3.dataman.gui.$G7F appWindow;
+    private final t3.h.jg65 resourceType;
+    private final CompletableFuture initFuture;
+
+    protected Kskg quickShareNode;
+    protected JU$o invitationsNode;
+    protected xLQO rootFolder;
+
+    public final TreeViewer wM;
+    protected final Tree tree;
+    ydv5 tooltip;
+
+    public NavigatorContentProvider(t3.dataman.gui.$G7F appWindow, TreeViewer treeViewer, t3.h.jg65 resourceType) {
+        this.wM = treeViewer;
+        this.appWindow = appWindow;
+        this.resourceType = resourceType;
+
+        // Root nodes are built off the calling thread. Until this completes, rootFolder,
+        // quickShareNode and invitationsNode may be null; the refresh methods return early on
+        // null. axK() exposes this future.
+        this.initFuture = CompletableFuture.runAsync(this::PM);
+
+        // connman listeners
+        addMongoListener((t3.utils.connman.h.f9hy) this::refreshMongoConnections);
+        addSqlListener((t3.utils.connman.h.f9hy) this::refreshSqlConnections);
+
+        // misc listeners
+        addWindowListener(this::refreshTasks);
+        addBookmarkListener(this::refreshBookmarks);
+
+        // cache listeners
+        addResourceCacheListener();
+        addQuickShareListener();
+        addInvitationsListener();
+
+        // cache resource listeners
+        t3.h.b.BrSG sharedFolderListener = createSharedFolderListener();
+        t3.h.b.BrSG resourceListener = this::onResourcesChanged;
+
+        t3.h.b.BhZ_.INSTANCE.addCacheUpdatedListener(sharedFolderListener);
+        t3.h.b.jg65.INSTANCE.addCacheUpdatedListener(resourceListener);
+
+        this.tree = wM.getTree();
+        this.tree.addDisposeListener(e -> {
+            // remove cache listeners
+            t3.h.b.BhZ_.INSTANCE.removeCacheUpdatedListener(sharedFolderListener);
+            t3.h.b.jg65.INSTANCE.removeCacheUpdatedListener(resourceListener);
+        });
+
+        // no hover highlight on the quick share and invitation nodes
+        this.tree.addListener(SWT.EraseItem, e -> {
+            if (t3.common.c.a.ePNx.cp()) return;
+
+            TreeItem item = this.tree.getItem(new Point(e.x, e.y));
+
+            if (item == null) return;
+
+            var selObject = item.getData();
+
+            if (selObject instanceof Kskg || selObject instanceof JU$o) {
+                // Clearing the HOT bit stops the hover highlight from being drawn for these two
+                // items.
+                e.detail &= ~SWT.HOT;
+            }
+        });
+
+        // tooltip on hover
+        this.tree.addMouseTrackListener(new TTm7(this));
+    }
+
+    /**
+     * The previous tooltip is closed first, so at most one is open. A new one opens only over a
+     * Kskg or JU$o item.
+     */
+    private void showTooltip(MouseEvent e) {
+        oh();
+
+        if (t3.common.c.a.ePNx.cp()) return;
+
+        TreeItem item = this.tree.getItem(new Point(e.x, e.y));
+
+        if (item == null) return;
+
+        var selObject = item.getData();
+
+        if (selObject instanceof Kskg) {
+            // open tooltip
+            tooltip = new ydv5(this.tree.toDisplay(e.x, e.y), this.tree.getShell(), "To receive Quick Share requests\nyou need to verify your email.\nTo continue, <a>click here</a>.", () -> {
+                t3.common.c.d.RRn.a(t3.dataman.gui.$G7F.jp().getShell(), "Receive Quick Share requests", "receive Quick Share requests", "Quick Share requests");
+            });
+        } else if (selObject instanceof JU$o) {
+            // open tooltip
+            tooltip = new ydv5(this.tree.toDisplay(e.x, e.y), this.tree.getShell(), "To be invited to join a shared folder\nyou need to verify your email.\nTo continue, <a>click here</a>.", () -> {
+                t3.common.c.d.RRn.a(t3.dataman.gui.$G7F.jp().getShell(), "Join shared folder invites", "be invited to join a shared folder", "Shared folder invites");
+            });
+        }
+    }
+
+    public void oh() {
+        if (tooltip != null) {
+            tooltip.close();
+        }
+    }
+
+    public CompletableFuture axK() {
+        return this.initFuture;
+    }
+
+    /**
+     * Collects atE() of expanded yGpD elements whose parent, as reported by getParent(), is also
+     * expanded. Returns an empty set when the viewer is missing or the tree is disposed.
+     */
+    public Set axL() {
+        Set result = new HashSet();
+        if (this.wM == null || this.wM.getTree().isDisposed()) {
+            return result;
+        }
+        for (Object o : this.wM.getExpandedElements()) {
+            if (o instanceof yGpD) {
+                yGpD d = (yGpD) o;
+                if (this.wM.getExpandedState(getParent(d))) {
+                    result.add(d.atE());
+                }
+            }
+        }
+        return result;
+    }
+
+    // update listeners
+    private void addMongoListener(final t3.utils.connman.h.f9hy listener) {
+        // Registered only when all types or MongoDB are shown. Every registration is paired with
+        // removal on tree dispose.
+        if (resourceType == null || resourceType == t3.h.jg65.MONGODB_CONNECTION) {
+            bVcV.aIU().aIW().c(listener);
+            this.wM.getTree().addDisposeListener(e -> bVcV.aIU().aIW().d(listener));
+        }
+    }
+
+    private void addSqlListener(final t3.utils.connman.h.f9hy listener) {
+        if (resourceType == null || resourceType == t3.h.jg65.SQL_CONNECTION) {
+            U3Vj.aMu().aJg().c(listener);
+            this.wM.getTree().addDisposeListener(e -> U3Vj.aMu().aJg().d(listener));
+        }
+    }
+
+    private void addWindowListener(final Runnable runnable) {
+        this.appWindow.d(runnable);
+        this.wM.getTree().addDisposeListener(e -> this.appWindow.e(runnable));
+    }
+
+    private void addBookmarkListener(final Runnable runnable) {
+        if (resourceType == null || resourceType == t3.h.jg65.BOOKMARK) {
+            // One runnable is shared by all five sources and removed from each on dispose.
+            final var bookmarkSources = List.of(t3.dataman.gui.h.f9hy.IL, t3.dataman.gui.h.f9hy.IQ,
+                    t3.dataman.gui.h.f9hy.IM, t3.dataman.gui.h.f9hy.IO, t3.dataman.gui.h.f9hy.IP);
+            bookmarkSources.forEach(source -> source.p(runnable));
+            this.wM.getTree().addDisposeListener(e -> bookmarkSources.forEach(source -> source.q(runnable)));
+        }
+    }
+
+    private void addResourceCacheListener() {
+        final Consumer<List<t3.h.xLQO>> callback = this::cQ;
+        t3.h.S$ou.INSTANCE.addCacheUpdatedListener(callback);
+        this.wM.getTree().addDisposeListener(e -> t3.h.S$ou.INSTANCE.removeCacheUpdatedListener(callback));
+    }
+
+    private void addQuickShareListener() {
+        // Nothing is registered if quickShareNode is still null at this point.
+        if (quickShareNode == null) return;
+        final var callback = (Runnable) this::refreshQuickShare;
+        t3.h.c.ZpTH.INSTANCE.addOnQuickShareUpdate(callback);
+        this.wM.getTree().addDisposeListener(e -> t3.h.c.ZpTH.INSTANCE.removeOnQuickShareUpdate(callback));
+    }
+
+    private void addInvitationsListener() {
+        if (invitationsNode == null) return;
+        final var callback = (Runnable) this::refreshInvitations;
+        t3.h.c.ZpTH.INSTANCE.addOnFolderInvitationsUpdate(callback);
+        this.wM.getTree().addDisposeListener(e -> t3.h.c.ZpTH.INSTANCE.removeOnFolderInvitationsUpdate(callback));
+    }
+
+    // Internal nodes operations
+    private void addSharedFolder(t3.h.MB0g sf, int index) {
+        var treeNode = new aF5w(sf, this.resourceType);
+        if (index == -1) {
+            rootNodes.add(treeNode);
+        } else {
+            rootNodes.add(index, treeNode);
+        }
+        treeNode.PM();
+        sU();
+        t3.utils.ap.GqIV.a(this.wM.getTree(), (Runnable) () -> this.wM.setExpandedState(treeNode, true));
+    }
+
+    private void refreshFolder(final h$Uj folder) {
+        folder.PM();
+    }
+
+    // Callbacks
+    protected void PM() {
+        synchronized (rootNodes) {
+            rootNodes.clear();
+            if (this.resourceType == null) {
+                rootNodes.add(this.quickShareNode = new Kskg());
+                rootNodes.add(this.invitationsNode = new JU$o());
+            }
+            rootNodes.add(this.rootFolder = new xLQO(this.resourceType));
+        }
+    }
+
+    /**
+     * Matches on the hex form of avW(). Returns null when no shared folder has that id.
+     */
+    private aF5w findSharedFolder(String id) {
+        synchronized (rootNodes) {
+            return rootNodes.stream()
+                    .filter(aF5w.class::isInstance)
+                    .map(aF5w.class::cast)
+                    .filter(d -> d.ayy().avW().toHexString().equals(id))
+                    .findFirst().orElse(null);
+        }
+    }
+
+    private void refreshType(final t3.h.jg65 type) {
+        // Types without a case are ignored. A null type throws NullPointerException.
+        switch (type) {
+            case BOOKMARK -> refreshBookmarks();
+            case SQL_CONNECTION -> refreshSqlConnections();
+            case MONGODB_CONNECTION -> refreshMongoConnections();
+            case TASK -> refreshTasks();
+        }
+    }
+
+    private void refreshQuickShare() {
+        G(this.quickShareNode);
+    }
+
+    private void refreshInvitations() {
+        G(this.invitationsNode);
+    }
+
+    private void refreshMongoConnections() {
+        refreshMongoFolder(this.rootFolder);
+    }
+
+    private void refreshMongoFolder(final h$Uj folder) {
+        if (folder == null) return;
+        if (this.resourceType == null || this.resourceType == t3.h.jg65.MONGODB_CONNECTION) {
+            final var subfolder = folder.ayu();
+            G(subfolder);
+            return;
+        }
+    }
+
+    private void refreshSqlConnections() {
+        refreshSqlFolder(this.rootFolder);
+    }
+
+    private void refreshSqlFolder(final h$Uj folder) {
+        if (folder == null) return;
+        if (this.resourceType == null || this.resourceType == t3.h.jg65.SQL_CONNECTION) {
+            final var subfolder = folder.ayv();
+            G(subfolder);
+            return;
+        }
+    }
+
+    private void refreshTasks() {
+        p(this.rootFolder);
+    }
+
+    public void p(final h$Uj folder) {
+        if (folder == null) return;
+        if (this.resourceType == null || this.resourceType == t3.h.jg65.TASK) {
+            final var subfolder = folder.ayw();
+            G(subfolder);
+            return;
+        }
+    }
+
+    private void refreshBookmarks() {
+        d(this.rootFolder);
+    }
+
+    public void d(final h$Uj folder) {
+        if (folder == null) return;
+        if (this.resourceType == null || this.resourceType == t3.h.jg65.BOOKMARK) {
+            final var subfolder = folder.ayx();
+            G(subfolder);
+            return;
+        }
+    }
+
+    private t3.h.b.BrSG createSharedFolderListener() {
+        // For CHANGED, an existing node is replaced at its old index, using the folder fetched
+        // again from BhZ_ by id rather than the map key. Any other state removes the node;
+        // removing null changes nothing. Refresh and listener calls run after the lock is
+        // released.
+        return map -> CompletableFuture.runAsync(() -> {
+            synchronized (rootNodes) {
+                map.forEach((sf, state) -> {
+                    if (sf == null) return;
+
+                    final var existingNode = this.findSharedFolder(sf.avW().toHexString());
+
+                    if (state == t3.h.b.S$ou.CHANGED) {
+                        var index = -1;
+
+                        if (existingNode != null) {
+                            index = rootNodes.indexOf(existingNode);
+                            rootNodes.remove(existingNode);
+                        }
+
+                        final var updated = t3.h.b.BhZ_.INSTANCE.getSharedFolder(sf.avW().toHexString());
+                        this.addSharedFolder(updated, index);
+                    } else {
+                        rootNodes.remove(existingNode);
+                    }
+                });
+            }
+
+            this.sU();
+            this.c(null, null);
+            rQ();
+        });
+    }
+
+    /**
+     * Every instance is treated as CHANGED. Each distinct type is refreshed once before the owning
+     * folders are rebuilt.
+     */
+    public void cQ(List<t3.h.xLQO> resourceInstances) {
+        final var changesMap = new HashMap<t3.h.xLQO, t3.h.b.S$ou>();
+        final var types = new HashSet<t3.h.jg65>();
+        resourceInstances.forEach(r -> {
+            types.add(r.awC());
+            changesMap.put(r, t3.h.b.S$ou.CHANGED);
+        });
+        types.forEach(this::refreshType);
+        this.onResourcesChanged(changesMap);
+    }
+
+    private void onResourcesChanged(Map resources) {
+        final var parents = new HashSet<h$Uj>();
+
+        resources.forEach((resourceInst, state) -> {
+            // avoid null pointer
+            if (resourceInst == null) return;
+
+            final var resourceInstance = (t3.h.xLQO) resourceInst;
+            final var folderId = resourceInstance.avK();
+
+            // A null folder id means the root folder. An unknown id is only logged, and the
+            // resource is dropped.
+            if (folderId == null) { // resource belonging to the root folder
+                parents.add(this.rootFolder);
+            } else {
+                final var folder = findSharedFolder(folderId);
+                if (folder != null) {
+                    parents.add(folder);
+                    this.c(folder, resourceInstance.awD().atE()); // notify viewer listeners of the changed element
+                } else {
+                    Logger.debug("Received resource cache update for folder which doesn't exist: " + resourceInst);
+                }
+            }
+        });
+
+        // Collecting parents in a set rebuilds each folder once, however many of its resources
+        // changed. The viewer is then refreshed once.
+        parents.forEach(h$Uj::PM);
+        this.sU();
+        this.c(null, null);
+    }
+
+    // TreeUtils methods
+    protected void G(final NqMY node) {
+        // Returns early under the same GqIV.m check that axZ uses before expanding.
+        if (t3.utils.ap.GqIV.m(this.wM.getTree())) return;
+        if (node == null) return;
+
+        if (node instanceof h$Uj) {
+            this.refreshFolder((h$Uj) node);
+        } else {
+            node.PM();
+        }
+
+        sU();
+    }
+
+    /**
+     * Notification children are cleared before the refresh, in the same queued runnable.
+     */
+    protected void sU() {
+        t3.utils.ap.GqIV.a(this.wM.getTree(), (Runnable) () -> {
+            clearNotificationItems();
+            this.wM.refresh();
+        });
+    }
+
+    // drops the children of the quick share and invitation items
+    private void clearNotificationItems() {
+        // Acts only if items 0 and 1 still hold the quick share and invitation nodes. Any other
+        // layout is left untouched.
+        final var items = this.wM.getTree().getItems();
+        if (items.length > 0 && Objects.equals(items[0].getData(), quickShareNode)) {
+            items[0].removeAll();
+        }
+        if (items.length > 1 && Objects.equals(items[1].getData(), invitationsNode)) {
+            items[1].removeAll();
+        }
+    }
+
+    /**
+     * In the all-types case, a null ayw() result is skipped. The other sub-folders are read
+     * without a null check.
+     */
+    protected Collection<yGpD> axX() {
+        final var ret = new ArrayList<yGpD>();
+        this.rootNodes.forEach(v -> {
+            if (v instanceof h$Uj) {
+                final var parent = (h$Uj) v;
+                if (this.resourceType == null) {
+                    ret.addAll(parent.ayu().ayj());
+                    ret.addAll(parent.ayv().ayj());
+                    ret.addAll(parent.ayx().ayj());
+                    final var taskParent = parent.ayw();
+                    if (taskParent != null) {
+                        ret.addAll(taskParent.ayj());
+                    }
+                } else {
+                    switch (this.resourceType) {
+                        case BOOKMARK -> ret.addAll(parent.ayx().ayj());
+                        case SQL_CONNECTION -> ret.addAll(parent.ayv().ayj());
+                        case MONGODB_CONNECTION -> ret.addAll(parent.ayu().ayj());
+                        case TASK -> ret.addAll(parent.ayw().ayj());
+                    }
+                }
+            }
+        });
+        return ret;
+    }
+
+    private List findByIds(Collection folders) {
+        // Matches on atE(), so the collection must hold ids such as those returned by axL().
+        return this.axX().stream().filter(ac -> folders.contains(ac.atE())).collect(Collectors.toList());
+    }
+
+    public Set axY() {
+        Set currentExpanded = this.axX().stream()
+                .filter(ac -> ac.BM())
+                .filter(ac -> ac.wj())
+                .collect(Collectors.toSet());
+        currentExpanded.addAll(this.sY().stream()
+                .filter(ac -> ac.wj())
+                .collect(Collectors.toSet()));
+        return currentExpanded;
+    }
+
+    /**
+     * Replaces the whole expanded set. Top-level nodes are always included.
+     */
+    public void h(Set argumentExpanded) {
+        final var expand = new ArrayList();
+        expand.addAll(this.findByIds(argumentExpanded));
+        expand.addAll(this.sY()); // expand all top level folders
+        this.g(expand);
+    }
+
+    public void g(Collection expand) {
+        this.wM.setExpandedElements(expand.toArray());
+    }
+
+    // appends folders to expandedState
+    public void i(Set argumentExpanded) {
+        final var expand = new ArrayList();
+        expand.addAll(this.findByIds(argumentExpanded));
+        expand.addAll(this.sY());
+        this.p(expand);
+    }
+
+    /**
+     * Adds to the current expanded elements instead of replacing them. Does nothing when the
+     * viewer is null.
+     */
+    public void p(Collection expand) {
+        if (this.wM != null) {
+            final var currentExpandedState = Arrays.stream(this.wM.getExpandedElements())
+                    .collect(Collectors.toSet());
+            currentExpandedState.addAll(expand);
+            this.wM.setExpandedElements(currentExpandedState.toArray());
+        }
+    }
+
+    // Restore expanded state
+    public void j(Set argumentExpanded) {
+        // Runs h() through GqIV.a on the viewer instead of on the calling thread.
+        t3.utils.ap.GqIV.a(wM, (Runnable) () -> h(argumentExpanded));
+    }
+
+    protected void axZ() {
+        this.wM.getTree().getDisplay().asyncExec(() -> {
+            if (!t3.utils.ap.GqIV.m(this.wM.getTree())) { // skip if the tree was disposed meanwhile
+                this.wM.expandAll();
+            }
+        });
+    }
+
+    /**
+     * Returns the live synchronized list; iterate it only while holding its lock.
+     */
+    public List<_0V7> sY() {
+        return rootNodes;
+    }
+
+    @Override
+    public Object[] getElements(Object inputElement) {
+        // Only List inputs produce elements; any other input gives an empty array.
+        if (inputElement instanceof List) {
+            return ((List) inputElement).toArray();
+        }
+        return new Object[]{};
+    }
+
+    @Override
+    public Object[] getChildren(Object element) {
+        // In single-type mode, a root h$Uj is replaced by its e(resourceType) sub-folder. This
+        // skips the per-type folder level in the tree.
+        if ((element instanceof h$Uj) && resourceType != null) {
+            element = ((h$Uj) element).e(resourceType);
+        }
+        if (element instanceof NqMY) {
+            final var d = (NqMY) element;
+            return d.axz().toArray();
+        }
+        return new Object[]{};
+    }
+
+    /**
+     * Must mirror getChildren, because axL() checks the expanded state of this result.
+     */
+    @Override
+    public Object getParent(Object element) {
+        if (element instanceof NqMY) {
+            final var parent = ((NqMY) element).axC();
+            // skip folder for child objects
+            return parent instanceof FolderNode ? parent.axC() : parent;
+        }
+        return null;
+    }
+
+    @Override
+    public boolean hasChildren(Object element) {
+        if (element instanceof NqMY) {
+            final var d = (NqMY) element;
+            return d.wj();
+        }
+        return false;
+    }
+
+    // Viewer Listeners
+    @Override
+    public void a(BiConsumer c) {
+        this.xV.add(c);
+    }
+
+    @Override
+    public void b(BiConsumer c) {
+        this.xV.remove(c);
+    }
+
+    @Override
+    public void c(aF5w parent, String elementId) {
+        // Callers pass (null, null) after the whole tree has been refreshed.
+        this.xV.forEach((Consumer<BiConsumer>) c -> c.accept(parent, elementId));
+    }
+
+    @Override
+    public void rQ() {
+    }
+}

@@ -1,0 +1,68 @@
+package t3.h.c.c;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Objects;
+
+public class PlaceholderNode extends NqMY {
+    protected PlaceholderNode(NqMY parent) {
+        super(parent);
+    }
+
+    @Override
+    void PM() {
+    }
+
+    @Override
+    public String getName() {
+        return "...";
+    }
+
+    @Override
+    public t3.utils.gui.b.$G7F getIcon() {
+        return null;
+    }
+
+    @Override
+    public Collection axz() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public boolean BM() {
+        return false;
+    }
+
+    @Override
+    public boolean wj() {
+        return false;
+    }
+
+    /**
+     * Calls bE(10) only when the parent is an f9hy; with any other parent this does nothing.
+     */
+    void axA() {
+        var parent = this.axC();
+        if (parent instanceof f9hy f) {
+            f.bE(10);
+        }
+    }
+
+    /**
+     * Parents are compared by identity. Since getName() is constant, all placeholders under one
+     * parent are equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        return this.getName().equals(((PlaceholderNode) o).getName()) &&
+                this.axC() == ((PlaceholderNode) o).axC();
+    }
+
+    @Override
+    public int hashCode() {
+        // Built from the same fields as equals, so equal placeholders hash alike.
+        return Objects.hash(axC(), this.getClass(), getName());
+    }
+}

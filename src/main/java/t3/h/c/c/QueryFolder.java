@@ -1,0 +1,88 @@
+package t3.h.c.c;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.function.Consumer;
+
+import t3.dataman.gui.j.P2YH;
+import t3.utils.f.fTkR;
+
+/**
+ * Folder of query resources. Each PM() call rebuilds its node maps from scratch instead of
+ * updating them.
+ */
+public class QueryFolder extends FolderNode {
+    public QueryFolder(h$Uj parent) {
+        super(parent);
+    }
+
+    /**
+     * When axB() is true, each of the five providers adds its avy() result. Otherwise this
+     * requires axC() to be an aF5w, and only resources with a non-null avW() whose hex form is in
+     * that folder's id set are kept.
+     */
+    private List<t3.h.c.S$ou> collectQueries() {
+        var result = new ArrayList<t3.h.c.S$ou>();
+
+        if (axB()) {
+            var providers = new ArrayList();
+            providers.addAll(t3.dataman.gui.h.BhZ_.BX().Bf());
+            providers.addAll(t3.dataman.gui.s.a.RRn.Sh().Bf());
+            providers.addAll(fTkR.aDG().Bf());
+            providers.addAll(t3.dataman.gui.x.RRn.abr().Bf());
+            providers.addAll(P2YH.Ji().Bf());
+            providers.forEach((Consumer<t3.dataman.gui.h.jg65>) provider -> result.add(provider.avy()));
+        } else {
+            var sharedIds = ((aF5w) axC()).ayy().avZ();
+            t3.dataman.gui.h.f9hy.BT().stream()
+                    .filter(resource -> resource.avW() != null && sharedIds.contains(resource.avW().toHexString()))
+                    .forEach(result::add);
+        }
+
+        return result;
+    }
+
+    @Override
+    public void PM() {
+        // Keyed by atE(), so a later resource with the same id replaces the earlier one but keeps
+        // the earlier position.
+        var newNodes = new LinkedHashMap<Object, t3.h.c.S$ou>();
+        collectQueries().forEach(resource -> newNodes.put(resource.awD().atE(), resource));
+
+        this.cachedNodes.clear();
+        newNodes.values().forEach(resource -> this.cachedNodes.put(resource, resource.z(null)));
+        // Each node is linked to the node of the resource whose atE() equals its avu(). If no
+        // resource matches, null is passed as the first argument.
+        this.cachedNodes.forEach((resource, node) -> node.c(this.cachedNodes.get(newNodes.get(resource.awD().avu())), this));
+        this.visibleNodes.clear();
+        // Only nodes whose axC() is this folder become visible children. Iterating the
+        // synchronized map needs its lock held.
+        synchronized (cachedNodes) {
+            this.cachedNodes.entrySet().stream()
+                    .filter(entry -> entry.getValue().axC() == this)
+                    .forEach(entry -> this.visibleNodes.put(entry.getKey(), entry.getValue()));
+        }
+        this.visibleNodes.values().forEach(NqMY::PM);
+    }
+
+    @Override
+    public String getName() {
+        // Resources whose BM() is true are left out of the count.
+        synchronized (cachedNodes) {
+            return (axB() ? "My" : "Shared") + " queries (" + cachedNodes.keySet().stream()
+                    .filter(resource -> !resource.awD().BM())
+                    .count() + ")";
+        }
+    }
+
+    @Override
+    public t3.utils.gui.b.$G7F getIcon() {
+        return t3.utils.gui.b.$G7F.FolderBookmarks;
+    }
+
+    @Override
+    public boolean E(NqMY node) {
+        return node instanceof RRn;
+    }
+}

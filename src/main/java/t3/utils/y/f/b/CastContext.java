@@ -1,0 +1,48 @@
+package t3.utils.y.f.b;
+
+import org.antlr.v4.runtime.ParserRuleContext;
+import org.antlr.v4.runtime.tree.ParseTreeListener;
+import org.antlr.v4.runtime.tree.ParseTreeVisitor;
+import org.antlr.v4.runtime.tree.TerminalNode;
+
+/**
+ * Keyword, term and type name children; each accessor returns null when the match lacks that
+ * child.
+ */
+public class CastContext extends ParserRuleContext {
+	public TerminalNode getKeyword() {
+		return getToken(93, 0);
+	}
+	public TermContext getTerm() {
+		return getRuleContext(TermContext.class, 0);
+	}
+	public TypeNameContext getTypeName() { return getRuleContext(TypeNameContext.class, 0); }
+	public CastContext(final ParserRuleContext parent, final int invokingState) {
+		super(parent, invokingState);
+	}
+	@Override
+	public int getRuleIndex() {
+		// Must agree with the parser's rule numbering, used to look up the rule name.
+		return 34;
+	}
+	@Override
+	public void enterRule(final ParseTreeListener listener) {
+		if (listener instanceof GrammarListener) {
+			((GrammarListener) listener).enterContext(this);
+		}
+	}
+	@Override
+	public void exitRule(final ParseTreeListener listener) {
+		if (listener instanceof GrammarListener) {
+			((GrammarListener) listener).exitContext(this);
+		}
+	}
+	@Override
+	public <T> T accept(final ParseTreeVisitor<? extends T> visitor) {
+		// Other visitors just walk the children.
+		if (visitor instanceof GrammarVisitor) {
+			return ((GrammarVisitor<? extends T>) visitor).visitContext(this);
+		}
+		return visitor.visitChildren(this);
+	}
+}

@@ -1,0 +1,54 @@
+package t3.utils.y.f.b;
+
+import org.antlr.v4.runtime.ParserRuleContext;
+import org.antlr.v4.runtime.tree.ParseTreeListener;
+import org.antlr.v4.runtime.tree.ParseTreeVisitor;
+import org.antlr.v4.runtime.tree.TerminalNode;
+
+/**
+ * Each getter returns null when that child is missing, so callers must check before use.
+ */
+public class PairContext extends ParserRuleContext {
+	public TermContext TermContext() {
+		return getRuleContext(TermContext.class, 0);
+	}
+
+	public TerminalNode Terminal14() {
+		return getToken(14, 0);
+	}
+
+	public UF$t expression() {
+		return getRuleContext(UF$t.class, 0);
+	}
+
+	public PairContext(ParserRuleContext parent, int invokingState) {
+		super(parent, invokingState);
+	}
+
+	@Override
+	public int getRuleIndex() {
+		// Must match this rule's slot in the parser's rule table; tree printing looks the rule
+		// name up by it.
+		return 51;
+	}
+
+	@Override
+	public void enterRule(ParseTreeListener listener) {
+		if (listener instanceof JXL4)
+			((JXL4) listener).a(this);
+	}
+
+	@Override
+	public void exitRule(ParseTreeListener listener) {
+		if (listener instanceof JXL4)
+			((JXL4) listener).b(this);
+	}
+
+	@Override
+	public Object accept(ParseTreeVisitor visitor) {
+		if (visitor instanceof LM6W)
+			return ((LM6W) visitor).c(this);
+		else
+			return visitor.visitChildren(this);
+	}
+}
