@@ -40,7 +40,7 @@ class ConnectionHandler implements InvocationHandler {
             Logger.error(e);
             // Rethrown unchecked with the message only; the SQLException type and its cause are
             // lost.
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(e.getTargetException().getMessage());
         }
     }
 }

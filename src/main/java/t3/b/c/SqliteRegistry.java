@@ -56,12 +56,13 @@ public class SqliteRegistry {
         try {
             lock.lock();
             String url = toUrl(databaseName);
-            if(exclusiveDatabases.containsKey(url)) {
-                // Waits only once; a timeout is thrown only when not signalled and the URL is
-                // still locked.
-                boolean signalled = released.await(timeout, timeUnit);
-                if(!signalled && exclusiveDatabases.containsKey(url))
+            // Waits until this URL is unlocked; a wakeup from another URL's unlock waits on for the
+            // time left.
+            long remaining = timeUnit.toNanos(timeout);
+            while(exclusiveDatabases.containsKey(url)) {
+                if(remaining <= 0)
                     throw new TimeoutException("Access to this database can not be gained, since it's in exclusive use already.");
+                remaining = released.awaitNanos(remaining);
             }
             if(!databases.containsKey(url)) {
                 databases.put(url, new SqliteSource(url));
@@ -76,8 +77,7 @@ public class SqliteRegistry {
     }
     public static Optional lockDatabase(String databaseName) {
         try {
-            // Unlike toUrl, the name is used as given, without historyDir or the .db suffix.
-            String url = ("jdbc:sqlite:"+ databaseName);
+            String url = toUrl(databaseName);
             lock.lock();
             // Exclusive use is refused while the database is open in shared mode; the empty result
             // signals this.
@@ -117,8 +117,7 @@ public class SqliteRegistry {
     public static boolean isOpen(String databaseName) {
         try {
             lock.lock();
-            // Keys are URLs, so this matches only when databaseName is already the full JDBC URL.
-            return databases.containsKey(databaseName);
+            return databases.containsKey(toUrl(databaseName));
         } catch (Exception e) {
             Logger.error(e);
             throw new RegistryException(e);
@@ -147,7 +146,7 @@ public class SqliteRegistry {
 
         try {
             lock.lock();
-            String url = ("jdbc:sqlite:"+ databaseName);
+            String url = toUrl(databaseName);
             SqliteSource exclDb = (SqliteSource) exclusiveDatabases.remove(url);
             if (exclDb != null)
                 exclDb.close();
