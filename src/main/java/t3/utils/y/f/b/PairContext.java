@@ -21,6 +21,16 @@ public class PairContext extends ParserRuleContext {
 		return getRuleContext(UF$t.class, 0);
 	}
 
+	/**
+	 * Each getter returns the first token of its type, or null when the match has none.
+	 */
+	public TerminalNode getFirst() {
+		return getToken(98, 0);
+	}
+	public TerminalNode getSecond() {
+		return getToken(131, 0);
+	}
+
 	public PairContext(ParserRuleContext parent, int invokingState) {
 		super(parent, invokingState);
 	}
@@ -36,18 +46,26 @@ public class PairContext extends ParserRuleContext {
 	public void enterRule(ParseTreeListener listener) {
 		if (listener instanceof JXL4)
 			((JXL4) listener).a(this);
+		if (listener instanceof GrammarListener) {
+			((GrammarListener) listener).enterContext(this);
+		}
 	}
 
 	@Override
 	public void exitRule(ParseTreeListener listener) {
 		if (listener instanceof JXL4)
 			((JXL4) listener).b(this);
+		if (listener instanceof GrammarListener) {
+			((GrammarListener) listener).exitContext(this);
+		}
 	}
 
 	@Override
 	public Object accept(ParseTreeVisitor visitor) {
 		if (visitor instanceof LM6W)
 			return ((LM6W) visitor).c(this);
+		else if (visitor instanceof GrammarVisitor)
+			return ((GrammarVisitor) visitor).visitContext(this);
 		else
 			return visitor.visitChildren(this);
 	}

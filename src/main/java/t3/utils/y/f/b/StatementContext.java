@@ -34,6 +34,42 @@ public class StatementContext extends ParserRuleContext {
 		return getToken(131, 0);
 	}
 
+	/**
+	 * Accessors cover several statement forms; a child absent from the matched form comes back null,
+	 * so check before use.
+	 */
+	public NameContext getName() {
+		return getRuleContext(NameContext.class, 0);
+	}
+	public TerminalNode getLParen() {
+		return getToken(7, 0);
+	}
+	public TerminalNode getRParen() {
+		return getToken(8, 0);
+	}
+	public BlockContext getBlock() {
+		return getRuleContext(BlockContext.class, 0);
+	}
+	/**
+	 * Only the first comma is returned.
+	 */
+	public TerminalNode getComma() { return getToken(25, 0); }
+	public TerminalNode getSemi() {
+		return getToken(30, 0);
+	}
+	public HeaderContext getHeader() {
+		return getRuleContext(HeaderContext.class, 0);
+	}
+	public TypeContext getType() {
+		return getRuleContext(TypeContext.class, 0);
+	}
+	/**
+	 * Despite its name, returns the NamedValueContext child.
+	 */
+	public NamedValueContext getWrap() {
+		return getRuleContext(NamedValueContext.class, 0);
+	}
+
 	public StatementContext(ParserRuleContext parent, int invokingState) {
 		super(parent, invokingState);
 	}
@@ -48,18 +84,26 @@ public class StatementContext extends ParserRuleContext {
 		// Enter goes to c and exit to d; these must stay paired for listeners.
 		if (listener instanceof JXL4)
 			((JXL4) listener).c(this);
+		if (listener instanceof GrammarListener) {
+			((GrammarListener) listener).enterContext(this);
+		}
 	}
 
 	@Override
 	public void exitRule(ParseTreeListener listener) {
 		if (listener instanceof JXL4)
 			((JXL4) listener).d(this);
+		if (listener instanceof GrammarListener) {
+			((GrammarListener) listener).exitContext(this);
+		}
 	}
 
 	@Override
 	public Object accept(ParseTreeVisitor visitor) {
 		if (visitor instanceof LM6W)
 			return ((LM6W) visitor).b(this);
+		else if (visitor instanceof GrammarVisitor)
+			return ((GrammarVisitor) visitor).visitContext(this);
 		else
 			return visitor.visitChildren(this);
 	}

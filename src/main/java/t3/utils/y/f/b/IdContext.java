@@ -1,0 +1,9 @@
+package t3.utils.y.f.b;
+
+import org.antlr.v4.runtime.ParserRuleContext;
+
+public class IdContext extends ParserRuleContext {
+	public IdContext(final ParserRuleContext parent, final int invokingState) {
+		super(parent, invokingState);
+	}
+}

@@ -1,0 +1,9 @@
+package t3.utils.y.f.b;
+
+import org.antlr.v4.runtime.ParserRuleContext;
+
+public class ydv5 extends ParserRuleContext {
+	public ydv5(final ParserRuleContext parent, final int invokingState) {
+		super(parent, invokingState);
+	}
+}
