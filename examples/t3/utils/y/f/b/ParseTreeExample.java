@@ -43,7 +43,8 @@ public class ParseTreeExample {
 				(proxy, method, margs) -> {
 					if (method.getDeclaringClass() != ParseTreeListener.class) {
 						final ParserRuleContext ctx = (ParserRuleContext) margs[0];
-						System.out.println("  ".repeat(ctx.depth() - 1) + method.getName() + "(" + ctx.getClass().getSimpleName() + ")");
+						System.out.println("  ".repeat(ctx.depth() - 1) + method.getName() + "("
+								+ ctx.getClass().getSimpleName() + ")");
 					}
 					return null;
 				});
