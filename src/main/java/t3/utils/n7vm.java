@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
  */
 public final class n7vm {
 
-    private static final String SITE = "https://www.database-desktop-tool.com";
+    private static final String SITE = "https://www.example.com";
 
     /** Compare the editions. */
     public static final n7vm aZA = new n7vm(SITE + "/compare-editions");
