@@ -51,6 +51,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     public final TreeViewer wM;
     protected final Tree tree;
     ydv5 tooltip;
+    private final List<BiConsumer> xV = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public NavigatorContentProvider(t3.dataman.gui.$G7F appWindow, TreeViewer treeViewer, t3.h.jg65 resourceType) {
         this.wM = treeViewer;
@@ -114,7 +115,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
      * The previous tooltip is closed first, so at most one is open. A new one opens only over a
      * Kskg or JU$o item.
      */
-    private void showTooltip(MouseEvent e) {
+    void showTooltip(MouseEvent e) {
         oh();
 
         if (t3.common.c.a.ePNx.cp()) return;
@@ -207,15 +208,12 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     }
 
     private void addQuickShareListener() {
-        // Nothing is registered if quickShareNode is still null at this point.
-        if (quickShareNode == null) return;
         final var callback = (Runnable) this::refreshQuickShare;
         t3.h.c.ZpTH.INSTANCE.addOnQuickShareUpdate(callback);
         this.wM.getTree().addDisposeListener(e -> t3.h.c.ZpTH.INSTANCE.removeOnQuickShareUpdate(callback));
     }
 
     private void addInvitationsListener() {
-        if (invitationsNode == null) return;
         final var callback = (Runnable) this::refreshInvitations;
         t3.h.c.ZpTH.INSTANCE.addOnFolderInvitationsUpdate(callback);
         this.wM.getTree().addDisposeListener(e -> t3.h.c.ZpTH.INSTANCE.removeOnFolderInvitationsUpdate(callback));

@@ -83,6 +83,6 @@ public class QueryFolder extends FolderNode {
 
     @Override
     public boolean E(NqMY node) {
-        return node instanceof RRn;
+        return node instanceof QueryNode;
     }
 }

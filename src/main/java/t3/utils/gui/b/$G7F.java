@@ -21,5 +21,16 @@ public enum $G7F {
     GlobalToolBarReschema,
     GlobalToolBarKerberos,
     FolderConnections,
-    FolderBookmarks
+    FolderBookmarks,
+    FolderSqlConnections,
+    FolderTasks,
+    FolderMy,
+    FolderShared,
+    Folder,
+    QuickShare,
+    FolderInvites,
+    Connection,
+    SqlConnection,
+    Query,
+    Task
 }

@@ -1,0 +1,53 @@
+package t3.h;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+/**
+ * The resource cache: the resource instances the team-sharing service reports, by id.
+ */
+public enum S$ou {
+    INSTANCE;
+
+    // folders first, then by name
+    private static final Comparator<t3.h.c.S$ou> COMPARATOR = Comparator
+            .comparing((t3.h.c.S$ou r) -> !r.awD().BM())
+            .thenComparing(t3.h.c.S$ou::avw, String.CASE_INSENSITIVE_ORDER);
+
+    private final Map<String, xLQO> instances = new ConcurrentHashMap<>();
+    private final List<Consumer<List<xLQO>>> listeners = new CopyOnWriteArrayList<>();
+
+    /**
+     * The display order of resources.
+     */
+    public Comparator<t3.h.c.S$ou> getComparator() {
+        return COMPARATOR;
+    }
+
+    public void addCacheUpdatedListener(Consumer<List<xLQO>> listener) {
+        listeners.add(listener);
+    }
+
+    public void removeCacheUpdatedListener(Consumer<List<xLQO>> listener) {
+        listeners.remove(listener);
+    }
+
+    /**
+     * Records the changed instances and tells the listeners.
+     */
+    public void update(List<xLQO> changed) {
+        changed.forEach(r -> instances.put(r.awD().atE(), r));
+        listeners.forEach(l -> l.accept(changed));
+    }
+
+    /**
+     * The instance with that id, null when none was reported.
+     */
+    public xLQO get(String id) {
+        return instances.get(id);
+    }
+}

@@ -1,0 +1,9 @@
+package t3.h.b;
+
+/**
+ * What happened to a cached item.
+ */
+public enum S$ou {
+    CHANGED,
+    REMOVED
+}

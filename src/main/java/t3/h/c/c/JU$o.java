@@ -1,0 +1,16 @@
+package t3.h.c.c;
+
+/**
+ * The shared folder invites sent to the user.
+ */
+public class JU$o extends _0V7 {
+    @Override
+    public String getName() {
+        return "Shared folder invites (" + t3.h.c.ZpTH.INSTANCE.getFolderInvitations().size() + ")";
+    }
+
+    @Override
+    public t3.utils.gui.b.$G7F getIcon() {
+        return t3.utils.gui.b.$G7F.FolderInvites;
+    }
+}

@@ -1,0 +1,27 @@
+package t3.h.c.c;
+
+import t3.utils.connman.U3Vj;
+
+/**
+ * Children come from U3Vj.aMu() through jg65.
+ */
+public class SqlConnectionFolder extends jg65 {
+    public SqlConnectionFolder(h$Uj parent) {
+        super(parent, U3Vj.aMu());
+    }
+
+    @Override
+    public String getName() {
+        return (axB() ? "My" : "Shared") + " SQL connections (" + axx() + ")";
+    }
+
+    @Override
+    public t3.utils.gui.b.$G7F getIcon() {
+        return t3.utils.gui.b.$G7F.FolderSqlConnections;
+    }
+
+    @Override
+    public boolean E(NqMY node) {
+        return node instanceof MYg7;
+    }
+}

@@ -1,0 +1,18 @@
+package t3.h.c.c;
+
+/**
+ * The navigator's filter.
+ */
+interface TC5S {
+    /**
+     * Whether a filter is set.
+     */
+    boolean sC();
+
+    /**
+     * The filter text, lower case.
+     */
+    String ayf();
+
+    void ec(boolean redraw);
+}

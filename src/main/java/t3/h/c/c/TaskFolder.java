@@ -1,0 +1,32 @@
+package t3.h.c.c;
+
+/**
+ * Folder of tasks: the main window's in the user's own tree, the shared folder's otherwise.
+ */
+public class TaskFolder extends FolderNode {
+    public TaskFolder(h$Uj parent) {
+        super(parent);
+    }
+
+    @Override
+    void PM() {
+        jg65.a(this, axB()
+                ? t3.dataman.gui.$G7F.getTasks().Bf().stream().map(t3.dataman.gui.h.jg65::avy).toList()
+                : ((aF5w) axC()).a(t3.h.jg65.TASK));
+    }
+
+    @Override
+    public String getName() {
+        return (axB() ? "My" : "Shared") + " tasks (" + cachedNodes.size() + ")";
+    }
+
+    @Override
+    public t3.utils.gui.b.$G7F getIcon() {
+        return t3.utils.gui.b.$G7F.FolderTasks;
+    }
+
+    @Override
+    public boolean E(NqMY node) {
+        return node instanceof TaskNode;
+    }
+}

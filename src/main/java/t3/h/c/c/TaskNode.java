@@ -1,0 +1,10 @@
+package t3.h.c.c;
+
+/**
+ * A task's node.
+ */
+public class TaskNode extends ResourceNode {
+    public TaskNode(t3.h.c.S$ou resource, NqMY folder) {
+        super(resource, folder);
+    }
+}

@@ -1,0 +1,37 @@
+package t3.h.c.c;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * A top-level node.
+ */
+public abstract class _0V7 extends NqMY {
+    protected _0V7() {
+        super(null);
+    }
+
+    @Override
+    void PM() {
+    }
+
+    @Override
+    public Collection axz() {
+        return List.of();
+    }
+
+    @Override
+    public boolean BM() {
+        return false;
+    }
+
+    @Override
+    public boolean wj() {
+        return false;
+    }
+
+    @Override
+    public boolean axB() {
+        return true;
+    }
+}

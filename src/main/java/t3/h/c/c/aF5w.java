@@ -1,0 +1,43 @@
+package t3.h.c.c;
+
+import java.util.List;
+
+/**
+ * A shared folder's node.
+ */
+public class aF5w extends h$Uj {
+    private final t3.h.MB0g folder;
+
+    public aF5w(t3.h.MB0g folder, t3.h.jg65 type) {
+        super(type);
+        this.folder = folder;
+    }
+
+    public t3.h.MB0g ayy() {
+        return folder;
+    }
+
+    /**
+     * The shared resources of that type in this folder.
+     */
+    List<t3.h.xLQO> a(t3.h.jg65 type) {
+        return t3.h.b.jg65.INSTANCE.getAll().stream()
+                .filter(r -> r.awC() == type && r.avW() != null && folder.avZ().contains(r.avW().toHexString()))
+                .toList();
+    }
+
+    @Override
+    public String getName() {
+        return folder.getName();
+    }
+
+    @Override
+    public t3.utils.gui.b.$G7F getIcon() {
+        return t3.utils.gui.b.$G7F.FolderShared;
+    }
+
+    @Override
+    public boolean axB() {
+        return false;
+    }
+}

@@ -1,0 +1,86 @@
+package t3.h.c.c;
+
+import java.util.Collection;
+import java.util.Objects;
+import java.util.stream.Stream;
+
+/**
+ * A top folder holding one folder per type: with every type shown, the connection, SQL
+ * connection and query folders; with one type, only that type's folder.
+ */
+public abstract class h$Uj extends _0V7 {
+    protected final t3.h.jg65 type;
+    private volatile ConnectionFolder connections;
+    private volatile SqlConnectionFolder sqlConnections;
+    private volatile TaskFolder tasks;
+    private volatile QueryFolder queries;
+
+    protected h$Uj(t3.h.jg65 type) {
+        this.type = type;
+    }
+
+    public ConnectionFolder ayu() {
+        return connections;
+    }
+
+    public SqlConnectionFolder ayv() {
+        return sqlConnections;
+    }
+
+    /**
+     * Null unless tasks are the type shown.
+     */
+    public TaskFolder ayw() {
+        return tasks;
+    }
+
+    public QueryFolder ayx() {
+        return queries;
+    }
+
+    public FolderNode e(t3.h.jg65 type) {
+        return switch (type) {
+            case MONGODB_CONNECTION -> connections;
+            case SQL_CONNECTION -> sqlConnections;
+            case BOOKMARK -> queries;
+            case TASK -> tasks;
+        };
+    }
+
+    private boolean shows(t3.h.jg65 t) {
+        return type == null ? t != t3.h.jg65.TASK : type == t;
+    }
+
+    @Override
+    void PM() {
+        var c = shows(t3.h.jg65.MONGODB_CONNECTION) ? new ConnectionFolder(this) : null;
+        var s = shows(t3.h.jg65.SQL_CONNECTION) ? new SqlConnectionFolder(this) : null;
+        var q = shows(t3.h.jg65.BOOKMARK) ? new QueryFolder(this) : null;
+        var t = shows(t3.h.jg65.TASK) ? new TaskFolder(this) : null;
+        Stream.of(c, s, q, t).filter(Objects::nonNull).forEach(FolderNode::PM);
+        connections = c;
+        sqlConnections = s;
+        queries = q;
+        tasks = t;
+    }
+
+    @Override
+    public Collection axz() {
+        return Stream.of(connections, sqlConnections, queries, tasks).filter(Objects::nonNull).toList();
+    }
+
+    @Override
+    public boolean BM() {
+        return true;
+    }
+
+    @Override
+    public boolean wj() {
+        return true;
+    }
+
+    @Override
+    public boolean axD() {
+        return axB();
+    }
+}

@@ -1,0 +1,21 @@
+package t3.h.c.c;
+
+/**
+ * The user's own root.
+ */
+public class xLQO extends h$Uj {
+    public xLQO(t3.h.jg65 type) {
+        super(type);
+        PM();
+    }
+
+    @Override
+    public String getName() {
+        return "My resources";
+    }
+
+    @Override
+    public t3.utils.gui.b.$G7F getIcon() {
+        return t3.utils.gui.b.$G7F.FolderMy;
+    }
+}
