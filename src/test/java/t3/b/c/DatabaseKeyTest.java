@@ -6,20 +6,25 @@ import org.junit.jupiter.api.Test;
 
 import t3.utils.connman.SavedConnection;
 import t3.utils.connman.UvWS;
+import t3.utils.connman.bVcV;
 
 class DatabaseKeyTest {
 
     @Test
     void theKeyFollowsTheCurrentConnection() throws Exception {
-        UvWS manager = new UvWS() {};
+        UvWS manager = bVcV.aIU();
         DatabaseKey key = new DatabaseKey(manager, "-history");
-        manager.setCurrent(new SavedConnection("a"));
+        manager.setCurrent(connection("a"));
         String first = key.getKey();
         assertTrue(first.matches("[0-9a-f]{64}"), first);
         assertEquals(first, key.getKey());
-        manager.setCurrent(new SavedConnection("b"));
+        manager.setCurrent(connection("b"));
         assertNotEquals(first, key.getKey());
         assertNotEquals(first, new DatabaseKey(manager, "-other").getKey());
+    }
+
+    private static SavedConnection connection(String uuid) {
+        return new SavedConnection(t3.h.jg65.MONGODB_CONNECTION, new String[] {uuid});
     }
 
     @Test
