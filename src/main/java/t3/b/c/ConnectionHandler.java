@@ -15,6 +15,7 @@ class ConnectionHandler implements InvocationHandler {
 
     final Connection connection;
     final ConnectionPool pool;
+    private boolean closed;
 
     ConnectionHandler(ConnectionPool pool, Connection connection) {
         this.pool = pool;
@@ -24,9 +25,13 @@ class ConnectionHandler implements InvocationHandler {
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Exception {
         try {
-            // closing the proxy returns the connection to the pool instead of closing it
+            // closing the proxy returns the connection to the pool instead of closing it; only the
+            // first close does
             if ("close".equals(method.getName())) {
-                pool.release(connection);
+                if (!closed) {
+                    closed = true;
+                    pool.release(connection);
+                }
                 // close is void, so the proxy discards this value.
                 return 0;
             } else {
@@ -38,8 +43,9 @@ class ConnectionHandler implements InvocationHandler {
             throw new RuntimeException(e.getUndeclaredThrowable().getMessage());
         } catch (InvocationTargetException e) {
             Logger.error(e);
-            // Rethrown unchecked with the message only; the SQLException type and its cause are
-            // lost.
+            // The target's own exception is rethrown, so an SQLException keeps its type and cause.
+            if (e.getTargetException() instanceof Exception)
+                throw (Exception) e.getTargetException();
             throw new RuntimeException(e.getTargetException().getMessage());
         }
     }

@@ -12,6 +12,7 @@ import org.pmw.tinylog.Logger;
 public class ConnectionPool {
 
     private final LinkedBlockingQueue available = new LinkedBlockingQueue();
+    private boolean closed;
 
     ConnectionPool(Connection available) {
         this.available.add(available);
@@ -30,9 +31,10 @@ public class ConnectionPool {
     }
 
     /**
-     * Closes the connection only if it is idle in the queue; a checked-out one stays open.
+     * Closes the connection if it is idle in the queue; a checked-out one is closed when released.
      */
-    void close() {
+    synchronized void close() {
+        closed = true;
         try {
             Connection connection = (Connection)available.poll();
             if (connection != null) {
@@ -48,7 +50,10 @@ public class ConnectionPool {
         return (Connection) available.take();
     }
 
-    final void release(Connection conn) throws InterruptedException {
-        available.put(conn);
+    final synchronized void release(Connection conn) throws InterruptedException, SQLException {
+        if (closed)
+            conn.close();
+        else
+            available.put(conn);
     }
 }

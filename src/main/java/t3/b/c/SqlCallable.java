@@ -3,7 +3,8 @@ package t3.b.c;
 import java.sql.SQLException;
 
 /**
- * Like Callable, but only SQLException may escape, which lets Transactions roll back.
+ * Like Callable, but the only checked exception that may escape is SQLException; Transactions
+ * rolls back on it or on an unchecked exception.
  */
 public interface SqlCallable {
 

@@ -3,7 +3,8 @@ package t3.b.c;
 import java.sql.SQLException;
 
 /**
- * Void counterpart of SqlCallable; only an SQLException triggers the rollback in Transactions.
+ * Void counterpart of SqlCallable; an SQLException or an unchecked exception triggers the rollback
+ * in Transactions.
  */
 public interface SqlRunnable {
 

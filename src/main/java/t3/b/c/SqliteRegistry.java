@@ -106,6 +106,7 @@ public class SqliteRegistry {
             SqliteSource exclDb = (SqliteSource) exclusiveDatabases.remove(toUrl(databaseName));
             if (exclDb != null)
                 exclDb.close();
+            released.signalAll();
             deleteFile(Path.of(SqliteSource.historyDir + File.separator + databaseName + ".db"));
         } catch(Exception e) {
             Logger.error(e);
@@ -134,6 +135,7 @@ public class SqliteRegistry {
             exclusiveDatabases.forEach((BiConsumer<String, SqliteSource>) (String s, SqliteSource sqliteSource) -> sqliteSource.close());
             databases.clear();
             exclusiveDatabases.clear();
+            released.signalAll();
         } catch(Exception e) {
             Logger.error(e);
             throw new RegistryException(e);

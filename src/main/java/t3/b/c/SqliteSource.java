@@ -8,6 +8,7 @@ import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
+import java.sql.Statement;
 
 import org.sqlite.SQLiteConfig;
 import org.sqlite.SQLiteDataSource;
@@ -136,7 +137,10 @@ public class SqliteSource implements javax.sql.DataSource, ConnectionProvider {
      */
     private void enableAutoVacuum(Connection conn) throws SQLException {
         conn.setAutoCommit(false);
-        conn.createStatement().execute("PRAGMA auto_vacuum=FULL;");
+        try (Statement statement = conn.createStatement()) {
+            statement.execute("PRAGMA auto_vacuum=FULL;");
+        }
         conn.commit();
+        conn.setAutoCommit(true);
     }
 }

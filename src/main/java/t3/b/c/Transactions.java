@@ -31,9 +31,11 @@ public class Transactions implements ConnectionProvider {
             connectionHolder.set(connection);
             Object result = callable.call();
             connection.commit();
+            connection.setAutoCommit(true);
             return result;
-        } catch (SQLException ex) {
+        } catch (SQLException | RuntimeException ex) {
             connection.rollback();
+            connection.setAutoCommit(true);
             throw ex;
         } finally {
             connectionHolder.set(null);
@@ -54,8 +56,10 @@ public class Transactions implements ConnectionProvider {
             connectionHolder.set(connection);
             runnable.run();
             connection.commit();
-        } catch(SQLException ex) {
+            connection.setAutoCommit(true);
+        } catch(SQLException | RuntimeException ex) {
             connection.rollback();
+            connection.setAutoCommit(true);
             throw ex;
         } finally {
             connectionHolder.set(null);
@@ -84,12 +88,14 @@ public class Transactions implements ConnectionProvider {
         Connection connection = getConnection();
         try {
             connection.commit();
-            // The holder is cleared only after a successful commit.
-            connectionHolder.set(null);
+            connection.setAutoCommit(true);
         } catch(SQLException ex) {
             connection.rollback();
+            connection.setAutoCommit(true);
             throw ex;
         } finally {
+            // The holder is cleared whether or not the commit succeeds, as the connection is closed.
+            connectionHolder.set(null);
             connection.close();
         }
     }

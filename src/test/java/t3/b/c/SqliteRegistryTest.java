@@ -65,6 +65,16 @@ class SqliteRegistryTest {
     }
 
     @Test
+    void removingALockedDatabaseLetsItsWaiterOpenIt() throws Exception {
+        SqliteRegistry.lockDatabase("removed");
+        CompletableFuture<SqliteSource> waiting = CompletableFuture.supplyAsync(() -> SqliteRegistry.getDatabase("removed"));
+        Thread.sleep(200);
+        SqliteRegistry.removeDatabase("removed");
+        assertNotNull(waiting.get(5, TimeUnit.SECONDS));
+        assertTrue(SqliteRegistry.isOpen("removed"));
+    }
+
+    @Test
     void closeAllClosesEveryDatabase() {
         SqliteRegistry.getDatabase("one");
         SqliteRegistry.getDatabase("two");
