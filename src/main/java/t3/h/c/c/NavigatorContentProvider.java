@@ -490,9 +490,11 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
                 .filter(ac -> ac.BM())
                 .filter(ac -> ac.wj())
                 .collect(Collectors.toSet());
-        currentExpanded.addAll(this.sY().stream()
-                .filter(ac -> ac.wj())
-                .collect(Collectors.toSet()));
+        synchronized (rootNodes) {
+            currentExpanded.addAll(this.sY().stream()
+                    .filter(ac -> ac.wj())
+                    .collect(Collectors.toSet()));
+        }
         return currentExpanded;
     }
 

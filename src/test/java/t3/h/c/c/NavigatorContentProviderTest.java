@@ -173,14 +173,15 @@ class NavigatorContentProviderTest {
     @Order(Integer.MAX_VALUE) // changes the saved data
     void changesRebuildTheFolderConcerned() {
         var p = open(null);
+        ZpTH.INSTANCE.setQuickShareRequests(List.of("Ann shares Orders"));
+        pump(() -> top(p).get(0).equals("Quick Share (1)"));
+        ZpTH.INSTANCE.setFolderInvitations(List.of("Bob invites you"));
+        pump(() -> top(p).get(1).equals("Shared folder invites (1)"));
         bVcV.aIU().add(new SavedConnection(t3.h.jg65.MONGODB_CONNECTION, new String[]{"c3", "Backup cluster"}));
         U3Vj.aMu().add(new SavedConnection(t3.h.jg65.SQL_CONNECTION, new String[]{"s2", "Billing"}));
         t3.dataman.gui.h.f9hy.IP.add(new t3.h.xLQO(t3.h.jg65.BOOKMARK, new String[]{"65a0c0000000000000000006", "Slow ops"}, null, null));
-        ZpTH.INSTANCE.setQuickShareRequests(List.of("Ann shares Orders"));
-        ZpTH.INSTANCE.setFolderInvitations(List.of("Bob invites you"));
         pump(() -> dump(p).contains(" My connections (3)\n  Backup cluster\n") && dump(p).contains(" My SQL connections (2)\n  Billing\n")
-                && dump(p).contains(" My queries (5)\n") && dump(p).contains("  Slow ops\n")
-                && top(p).subList(0, 2).equals(List.of("Quick Share (1)", "Shared folder invites (1)")));
+                && dump(p).contains(" My queries (5)\n") && dump(p).contains("  Slow ops\n"));
 
         var calls = new ArrayList<String>();
         p.a((folder, id) -> calls.add(folder + " " + id));
