@@ -25,8 +25,7 @@ class ConnectionHandler implements InvocationHandler {
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Exception {
         try {
-            // closing the proxy returns the connection to the pool instead of closing it; only the
-            // first close does
+            // closing the proxy returns the connection to the pool instead of closing it
             if ("close".equals(method.getName())) {
                 if (!closed) {
                     closed = true;
