@@ -129,7 +129,7 @@ class NavigatorContentProviderTest {
         return new t3.h.xLQO(type, fields, new ObjectId(sharedId), folderId);
     }
 
-    // job 1, with nested queries across stores and a shared folder
+    // nested queries across stores, and a shared folder
     @Test
     void showsOwnTreeAndSharedFolders() {
         var p = open(null);
@@ -168,7 +168,6 @@ class NavigatorContentProviderTest {
         assertEquals("My resources\n local\n Prod cluster\n", dump(open(t3.h.jg65.MONGODB_CONNECTION)));
     }
 
-    // job 2
     @Test
     @Order(Integer.MAX_VALUE) // changes the saved data
     void changesRebuildTheFolderConcerned() {
@@ -195,7 +194,7 @@ class NavigatorContentProviderTest {
         pump(() -> dump(tasks).equals("My resources\n Backup\n Nightly export\n"));
     }
 
-    // job 3: added, replaced at its index, removed
+    // added, replaced at its index, removed
     @Test
     void sharedFolderEventsAddReplaceAndRemoveNodes() {
         var p = open(null);
@@ -209,7 +208,7 @@ class NavigatorContentProviderTest {
         pump(() -> top(p).subList(3, top(p).size()).equals(List.of("Alpha renamed")));
     }
 
-    // job 3: a resource change rebuilds its folder and tells the viewer listeners; an unknown folder is only logged
+    // a resource change rebuilds its folder and tells the viewer listeners; an unknown folder is only logged
     @Test
     void sharedResourceChangesRebuildTheirFolder() {
         var p = open(null);
@@ -230,7 +229,7 @@ class NavigatorContentProviderTest {
         assertTrue(!dump(p).contains("Lost"));
     }
 
-    // job 4, in single-type mode, where a query folder's parent is the root
+    // in single-type mode, where a query folder's parent is the root
     @Test
     void expandedStateIsCollectedAndRestored() {
         var p = open(t3.h.jg65.BOOKMARK);
@@ -257,7 +256,6 @@ class NavigatorContentProviderTest {
         return Arrays.stream(nodes).map(n -> ((NqMY) n).getName()).collect(Collectors.toSet());
     }
 
-    // job 5
     @Test
     void hoverOnNotificationsOffersEmailVerification() {
         var p = open(null);
@@ -304,7 +302,6 @@ class NavigatorContentProviderTest {
                 && s.getChildren()[0] instanceof Link).map(s -> (Link) s.getChildren()[0]).findFirst().orElse(null);
     }
 
-    // job 6
     @Test
     void filterShowsMatchingNodesIgnoringCase() {
         var p = open(null);
@@ -315,7 +312,6 @@ class NavigatorContentProviderTest {
         assertEquals(List.of("Quick Share (0)", "Shared folder invites (0)", "My resources"), top(p));
     }
 
-    // job 7
     @Test
     void resourceNodesGiveTimeAndQuery() {
         var p = open(null);

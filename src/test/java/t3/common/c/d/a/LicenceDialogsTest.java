@@ -46,8 +46,6 @@ class LicenceDialogsTest {
         }
     }
 
-    // Jobs
-
     @Test
     void unlockFeaturesShowsTheEditionsAndReturnsToFree() {
         UnlockFeaturesDialog dialog = open(new UnlockFeaturesDialog(parent));
@@ -118,8 +116,6 @@ class LicenceDialogsTest {
         assertNull(dialog.getShell());
         assertEquals(Window.OK, dialog.getReturnCode());
     }
-
-    // Branches
 
     @Test
     void confirmAnswersTrueWithoutADialogWhileNoTrialRuns() {

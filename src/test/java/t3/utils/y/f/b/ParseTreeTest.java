@@ -51,7 +51,7 @@ class ParseTreeTest {
 	}
 
 	@Test
-	void mergedContextsKeepBothFilesAccessorsAndNotifyBothListeners() {
+	void statementAndPairContextsReachTheirChildrenAndNotifyBothListeners() {
 		final StatementContext stmt = new StatementContext(null, -1);
 		final HeaderContext header = add(stmt, new HeaderContext(stmt, 1));
 		final pi6 variant = add(stmt, new pi6(stmt, 2));
@@ -109,7 +109,7 @@ class ParseTreeTest {
 		assertEquals("f", new WrapContext(new UF$t(stmt, 1)).accept((ParseTreeVisitor<?>) visitor));
 		assertEquals("d", new ReferenceContext(new UF$t(stmt, 2)).accept((ParseTreeVisitor<?>) visitor));
 		assertEquals("visitContext", new CastContext(stmt, 3).accept((ParseTreeVisitor<?>) visitor));
-		// A merged context answers a visitor of its second family too.
+		// A context with both visitor methods answers a GrammarVisitor too.
 		assertEquals("visitContext", stmt.accept((ParseTreeVisitor<?>) recorder(GrammarVisitor.class)));
 		assertEquals(List.of("b StatementContext", "f WrapContext", "d ReferenceContext", "visitContext CastContext",
 				"visitContext StatementContext"), calls);
