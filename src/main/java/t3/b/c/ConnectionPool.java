@@ -11,7 +11,7 @@ import org.pmw.tinylog.Logger;
  */
 public class ConnectionPool {
 
-    private final LinkedBlockingQueue available = new LinkedBlockingQueue();
+    private final LinkedBlockingQueue<Connection> available = new LinkedBlockingQueue<>();
     private boolean closed;
 
     ConnectionPool(Connection available) {
@@ -25,7 +25,7 @@ public class ConnectionPool {
         Connection connection = takeConnection();
         return (Connection) java.lang.reflect.Proxy.newProxyInstance(
             Connection.class.getClassLoader(),
-            new java.lang.Class[] {Connection.class},
+            new Class[] {Connection.class},
             new ConnectionHandler(this, connection)
         );
     }
@@ -36,7 +36,7 @@ public class ConnectionPool {
     synchronized void close() {
         closed = true;
         try {
-            Connection connection = (Connection)available.poll();
+            Connection connection = available.poll();
             if (connection != null) {
                 connection.close();
             }
@@ -47,7 +47,7 @@ public class ConnectionPool {
     }
 
     private Connection takeConnection() throws InterruptedException {
-        return (Connection) available.take();
+        return available.take();
     }
 
     final synchronized void release(Connection conn) throws InterruptedException, SQLException {

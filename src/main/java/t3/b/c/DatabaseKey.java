@@ -14,7 +14,6 @@ public class DatabaseKey {
      * Computed on every call from the manager's current value plus the fixed suffix.
      */
     public String getKey() throws t3.b.c.c.$G7F {
-        String UUID = manager.Pu().avF();
-        return new t3.b.c.c.RRn().gH(UUID + suffix);
+        return new t3.b.c.c.RRn().gH(manager.Pu().avF() + suffix);
     }
 }

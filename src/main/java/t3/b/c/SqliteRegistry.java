@@ -11,7 +11,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
-import java.util.function.BiConsumer;
 
 import org.pmw.tinylog.Logger;
 
@@ -23,11 +22,11 @@ public class SqliteRegistry {
     /**
      * Databases and databases in exclusive use cannot co-exist
      */
-    private static final ConcurrentHashMap databases = new ConcurrentHashMap();
+    private static final ConcurrentHashMap<String, SqliteSource> databases = new ConcurrentHashMap<>();
     /**
      * URLs reserved by lockDatabase; getDatabase waits while its URL is listed here.
      */
-    private static final ConcurrentHashMap exclusiveDatabases = new ConcurrentHashMap();
+    private static final ConcurrentHashMap<String, SqliteSource> exclusiveDatabases = new ConcurrentHashMap<>();
 
     private static final ReentrantLock lock = new ReentrantLock();
     private static final Condition released = lock.newCondition();
@@ -44,7 +43,7 @@ public class SqliteRegistry {
                 // The constructor opens the file, so if it fails nothing is registered.
                 databases.put(url, new SqliteSource(url));
             }
-            return (SqliteSource)databases.get(url);
+            return databases.get(url);
         } catch (Exception e) {
             Logger.error(e);
             throw new RegistryException(e);
@@ -67,7 +66,7 @@ public class SqliteRegistry {
             if(!databases.containsKey(url)) {
                 databases.put(url, new SqliteSource(url));
             }
-            return (SqliteSource)databases.get(url);
+            return databases.get(url);
         } catch (InterruptedException | SQLException e) {
             Logger.error(e);
             throw new RegistryException(e);
@@ -75,7 +74,7 @@ public class SqliteRegistry {
             lock.unlock();
         }
     }
-    public static Optional lockDatabase(String databaseName) {
+    public static Optional<SqliteSource> lockDatabase(String databaseName) {
         try {
             String url = toUrl(databaseName);
             lock.lock();
@@ -86,7 +85,7 @@ public class SqliteRegistry {
             else {
                 if(!exclusiveDatabases.containsKey(url))
                     exclusiveDatabases.put(url, new SqliteSource(url));
-                return Optional.ofNullable((SqliteSource) exclusiveDatabases.get(url));
+                return Optional.ofNullable(exclusiveDatabases.get(url));
             }
         } catch(Exception e) {
             Logger.error(e);
@@ -100,10 +99,10 @@ public class SqliteRegistry {
             lock.lock();
             // Closes both shared and exclusive entries before the file under historyDir is
             // deleted.
-            SqliteSource db = (SqliteSource) databases.remove(toUrl(databaseName));
+            SqliteSource db = databases.remove(toUrl(databaseName));
             if (db != null)
                 db.close();
-            SqliteSource exclDb = (SqliteSource) exclusiveDatabases.remove(toUrl(databaseName));
+            SqliteSource exclDb = exclusiveDatabases.remove(toUrl(databaseName));
             if (exclDb != null)
                 exclDb.close();
             released.signalAll();
@@ -131,8 +130,8 @@ public class SqliteRegistry {
             lock.lock();
             // Each source is closed before the maps are cleared, so no open connection is dropped
             // unclosed.
-            databases.forEach((BiConsumer<String, SqliteSource>) (String s, SqliteSource sqliteSource) -> sqliteSource.close());
-            exclusiveDatabases.forEach((BiConsumer<String, SqliteSource>) (String s, SqliteSource sqliteSource) -> sqliteSource.close());
+            databases.forEach((s, sqliteSource) -> sqliteSource.close());
+            exclusiveDatabases.forEach((s, sqliteSource) -> sqliteSource.close());
             databases.clear();
             exclusiveDatabases.clear();
             released.signalAll();
@@ -149,7 +148,7 @@ public class SqliteRegistry {
         try {
             lock.lock();
             String url = toUrl(databaseName);
-            SqliteSource exclDb = (SqliteSource) exclusiveDatabases.remove(url);
+            SqliteSource exclDb = exclusiveDatabases.remove(url);
             if (exclDb != null)
                 exclDb.close();
             // Wakes every waiter; each one rechecks whether its own URL is still locked.

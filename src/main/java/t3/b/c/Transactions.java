@@ -9,7 +9,7 @@ import java.sql.SQLException;
 public class Transactions implements ConnectionProvider {
 
     private final SqliteSource source;
-    private final ThreadLocal connectionHolder = new ThreadLocal();
+    private final ThreadLocal<Connection> connectionHolder = new ThreadLocal<>();
 
     public Transactions(SqliteSource source) {
         this.source = source;
@@ -104,7 +104,7 @@ public class Transactions implements ConnectionProvider {
     public Connection getConnection() {
         // Outside a transaction this throws instead of opening a connection.
         if (connectionHolder.get() != null)
-            return (Connection)connectionHolder.get();
+            return connectionHolder.get();
         throw new IllegalStateException("Supposed to be called only within transaction");
     }
 

@@ -76,11 +76,11 @@ public class S$ou implements SharedItem {
     /**
      * A new node for this resource in the given folder node (null: placed later).
      */
-    public yGpD z(Object folder) {
+    public yGpD z(NqMY folder) {
         return switch (type) {
-            case BOOKMARK -> new QueryNode(this, (NqMY) folder);
-            case TASK -> new TaskNode(this, (NqMY) folder);
-            default -> new MYg7(this, (NqMY) folder);
+            case BOOKMARK -> new QueryNode(this, folder);
+            case TASK -> new TaskNode(this, folder);
+            default -> new MYg7(this, folder);
         };
     }
 

@@ -64,8 +64,8 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
         this.initFuture = CompletableFuture.runAsync(this::PM);
 
         // connman listeners
-        addMongoListener((t3.utils.connman.h.f9hy) this::refreshMongoConnections);
-        addSqlListener((t3.utils.connman.h.f9hy) this::refreshSqlConnections);
+        addMongoListener(this::refreshMongoConnections);
+        addSqlListener(this::refreshSqlConnections);
 
         // misc listeners
         addWindowListener(this::refreshTasks);
@@ -159,8 +159,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
             return result;
         }
         for (Object o : this.wM.getExpandedElements()) {
-            if (o instanceof yGpD) {
-                yGpD d = (yGpD) o;
+            if (o instanceof yGpD d) {
                 if (this.wM.getExpandedState(getParent(d))) {
                     result.add(d.atE());
                 }
@@ -208,13 +207,13 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     }
 
     private void addQuickShareListener() {
-        final var callback = (Runnable) this::refreshQuickShare;
+        final Runnable callback = this::refreshQuickShare;
         t3.h.c.ZpTH.INSTANCE.addOnQuickShareUpdate(callback);
         this.wM.getTree().addDisposeListener(e -> t3.h.c.ZpTH.INSTANCE.removeOnQuickShareUpdate(callback));
     }
 
     private void addInvitationsListener() {
-        final var callback = (Runnable) this::refreshInvitations;
+        final Runnable callback = this::refreshInvitations;
         t3.h.c.ZpTH.INSTANCE.addOnFolderInvitationsUpdate(callback);
         this.wM.getTree().addDisposeListener(e -> t3.h.c.ZpTH.INSTANCE.removeOnFolderInvitationsUpdate(callback));
     }
@@ -229,7 +228,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
         }
         treeNode.PM();
         sU();
-        t3.utils.ap.GqIV.a(this.wM.getTree(), (Runnable) () -> this.wM.setExpandedState(treeNode, true));
+        t3.utils.ap.GqIV.a(this.wM.getTree(), () -> this.wM.setExpandedState(treeNode, true));
     }
 
     private void refreshFolder(final h$Uj folder) {
@@ -286,9 +285,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     private void refreshMongoFolder(final h$Uj folder) {
         if (folder == null) return;
         if (this.resourceType == null || this.resourceType == t3.h.jg65.MONGODB_CONNECTION) {
-            final var subfolder = folder.ayu();
-            G(subfolder);
-            return;
+            G(folder.ayu());
         }
     }
 
@@ -299,9 +296,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     private void refreshSqlFolder(final h$Uj folder) {
         if (folder == null) return;
         if (this.resourceType == null || this.resourceType == t3.h.jg65.SQL_CONNECTION) {
-            final var subfolder = folder.ayv();
-            G(subfolder);
-            return;
+            G(folder.ayv());
         }
     }
 
@@ -312,9 +307,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     public void p(final h$Uj folder) {
         if (folder == null) return;
         if (this.resourceType == null || this.resourceType == t3.h.jg65.TASK) {
-            final var subfolder = folder.ayw();
-            G(subfolder);
-            return;
+            G(folder.ayw());
         }
     }
 
@@ -325,9 +318,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     public void d(final h$Uj folder) {
         if (folder == null) return;
         if (this.resourceType == null || this.resourceType == t3.h.jg65.BOOKMARK) {
-            final var subfolder = folder.ayx();
-            G(subfolder);
-            return;
+            G(folder.ayx());
         }
     }
 
@@ -418,8 +409,8 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
         if (t3.utils.ap.GqIV.m(this.wM.getTree())) return;
         if (node == null) return;
 
-        if (node instanceof h$Uj) {
-            this.refreshFolder((h$Uj) node);
+        if (node instanceof h$Uj folder) {
+            this.refreshFolder(folder);
         } else {
             node.PM();
         }
@@ -431,7 +422,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
      * Notification children are cleared before the refresh, in the same queued runnable.
      */
     protected void sU() {
-        t3.utils.ap.GqIV.a(this.wM.getTree(), (Runnable) () -> {
+        t3.utils.ap.GqIV.a(this.wM.getTree(), () -> {
             clearNotificationItems();
             this.wM.refresh();
         });
@@ -457,8 +448,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     protected Collection<yGpD> axX() {
         final var ret = new ArrayList<yGpD>();
         this.rootNodes.forEach(v -> {
-            if (v instanceof h$Uj) {
-                final var parent = (h$Uj) v;
+            if (v instanceof h$Uj parent) {
                 if (this.resourceType == null) {
                     ret.addAll(parent.ayu().ayj());
                     ret.addAll(parent.ayv().ayj());
@@ -536,7 +526,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     // Restore expanded state
     public void j(Set argumentExpanded) {
         // Runs h() through GqIV.a on the viewer instead of on the calling thread.
-        t3.utils.ap.GqIV.a(wM, (Runnable) () -> h(argumentExpanded));
+        t3.utils.ap.GqIV.a(wM, () -> h(argumentExpanded));
     }
 
     protected void axZ() {
@@ -557,8 +547,8 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     @Override
     public Object[] getElements(Object inputElement) {
         // Only List inputs produce elements; any other input gives an empty array.
-        if (inputElement instanceof List) {
-            return ((List) inputElement).toArray();
+        if (inputElement instanceof List list) {
+            return list.toArray();
         }
         return new Object[]{};
     }
@@ -567,12 +557,11 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     public Object[] getChildren(Object element) {
         // In single-type mode, a root h$Uj is replaced by its e(resourceType) sub-folder. This
         // skips the per-type folder level in the tree.
-        if ((element instanceof h$Uj) && resourceType != null) {
-            element = ((h$Uj) element).e(resourceType);
+        if (element instanceof h$Uj folder && resourceType != null) {
+            element = folder.e(resourceType);
         }
-        if (element instanceof NqMY) {
-            final var d = (NqMY) element;
-            return d.axz().toArray();
+        if (element instanceof NqMY node) {
+            return node.axz().toArray();
         }
         return new Object[]{};
     }
@@ -582,8 +571,8 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
      */
     @Override
     public Object getParent(Object element) {
-        if (element instanceof NqMY) {
-            final var parent = ((NqMY) element).axC();
+        if (element instanceof NqMY node) {
+            final var parent = node.axC();
             // skip folder for child objects
             return parent instanceof FolderNode ? parent.axC() : parent;
         }
@@ -592,9 +581,8 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
 
     @Override
     public boolean hasChildren(Object element) {
-        if (element instanceof NqMY) {
-            final var d = (NqMY) element;
-            return d.wj();
+        if (element instanceof NqMY node) {
+            return node.wj();
         }
         return false;
     }
@@ -613,7 +601,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     @Override
     public void c(aF5w parent, String elementId) {
         // Callers pass (null, null) after the whole tree has been refreshed.
-        this.xV.forEach((Consumer<BiConsumer>) c -> c.accept(parent, elementId));
+        this.xV.forEach(c -> c.accept(parent, elementId));
     }
 
     @Override

@@ -3,7 +3,6 @@ package t3.h.c.c;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.function.Consumer;
 
 import t3.dataman.gui.j.P2YH;
 import t3.utils.f.fTkR;
@@ -26,13 +25,13 @@ public class QueryFolder extends FolderNode {
         var result = new ArrayList<t3.h.c.S$ou>();
 
         if (axB()) {
-            var providers = new ArrayList();
+            var providers = new ArrayList<t3.dataman.gui.h.jg65>();
             providers.addAll(t3.dataman.gui.h.BhZ_.BX().Bf());
             providers.addAll(t3.dataman.gui.s.a.RRn.Sh().Bf());
             providers.addAll(fTkR.aDG().Bf());
             providers.addAll(t3.dataman.gui.x.RRn.abr().Bf());
             providers.addAll(P2YH.Ji().Bf());
-            providers.forEach((Consumer<t3.dataman.gui.h.jg65>) provider -> result.add(provider.avy()));
+            providers.forEach(provider -> result.add(provider.avy()));
         } else {
             var sharedIds = ((aF5w) axC()).ayy().avZ();
             t3.dataman.gui.h.f9hy.BT().stream()

@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Label;
@@ -40,8 +39,7 @@ public abstract class EditionsDialog extends bfkD {
     @Override
     protected Control createDialogArea(Composite parent) {
         Composite generalPrtPanel = new Composite(parent, SWT.NONE);
-        GridLayout layout = iuSx.bWr().c(14, 14, 10, 20).bWt();
-        generalPrtPanel.setLayout(layout);
+        generalPrtPanel.setLayout(iuSx.bWr().c(14, 14, 10, 20).bWt());
 
         Composite titlePanel = new Composite(generalPrtPanel, SWT.NONE);
         titlePanel.setLayout(iuSx.bWr().aA(0, 10).bWt());

@@ -71,7 +71,7 @@ public class SwitchToFreeDialog extends EditionsDialog {
     protected void createButtonsForButtonBar(Composite parent) {
         // "Buy a license" does not close the dialog. It only opens the link.
         createButton(parent, 13, "Buy a license", false)
-            .addSelectionListener(new SwitchBuyLicenseListener(SwitchToFreeDialog.this));
+            .addSelectionListener(new SwitchBuyLicenseListener(this));
         ft(parent);
         createButton(parent, CANCEL, "Continue my trial", false);
         // "Disable my trial" is the default button, so Enter confirms the switch.

@@ -59,9 +59,9 @@ public class UnlockFeaturesDialog extends EditionsDialog {
         // Ids 17 and 13 are neither OK nor CANCEL. These buttons act through their attached
         // listeners.
         createButton(parent, 17, "Compare all editions", false)
-            .addSelectionListener(new CompareEditionsListener(UnlockFeaturesDialog.this));
+            .addSelectionListener(new CompareEditionsListener(this));
         createButton(parent, 13, "Buy a license", false)
-            .addSelectionListener(new ExpiredBuyLicenseListener(UnlockFeaturesDialog.this));
+            .addSelectionListener(new ExpiredBuyLicenseListener(this));
     }
 
 }

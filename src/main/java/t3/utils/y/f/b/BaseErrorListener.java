@@ -13,8 +13,8 @@ public abstract class BaseErrorListener implements ParseTreeListener {
 	public abstract void onParseEvent(ParseEvent event);
 	@Override
 	public void enterEveryRule(final ParserRuleContext ctx) {
-		if (ctx instanceof ContextNode) {
-			onParseEvent(new ParseEvent((ContextNode) ctx));
+		if (ctx instanceof ContextNode node) {
+			onParseEvent(new ParseEvent(node));
 		}
 	}
 	@Override

@@ -13,12 +13,11 @@ public class ErrorCollectingListener extends BaseErrorListener {
 	@Override
 	public void onParseEvent(final ParseEvent event) {
 		final ContextNode ctx = event.getNode();
-		if (ctx instanceof DeclNode) {
-			final DeclNode decl = (DeclNode) ctx;
+		if (ctx instanceof DeclNode decl) {
 			// Once names is a list, even an empty one, later declarations never add to it.
 			if (outer.names == null) {
 				outer.names = new ArrayList<>();
-				final HeaderContext header = ((DeclNode) ctx).getHeader().getHeader();
+				final HeaderContext header = decl.getHeader().getHeader();
 				if (header != null) {
 					for (FieldEntry field : header.getFields()) {
 						outer.names.add(field.getNameRef().getId().getText());
