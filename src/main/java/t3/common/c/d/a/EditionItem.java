@@ -20,7 +20,7 @@ class EditionItem extends Composite {
         setLayout(iuSx.bWr().bWt());
         final Label ivLabel = new Label(this, SWT.NONE);
         ivLabel.setImage(item.getIcon());
-        ivLabel.setLayoutData(TTm7.bWm().aw(SWT.CENTER, 4).bWn());
+        ivLabel.setLayoutData(TTm7.bWm().aw(SWT.CENTER, SWT.FILL).bWn());
         final Label titleLabel = new Label(this, SWT.NONE);
         titleLabel.setText(item.getText());
         // The caption uses the shared dialog title description font.

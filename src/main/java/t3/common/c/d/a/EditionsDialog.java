@@ -43,7 +43,7 @@ public abstract class EditionsDialog extends bfkD {
 
         Composite titlePanel = new Composite(generalPrtPanel, SWT.NONE);
         titlePanel.setLayout(iuSx.bWr().aA(0, 10).bWt());
-        titlePanel.setLayoutData(TTm7.bWm().aw(SWT.CENTER, 4).bWn());
+        titlePanel.setLayoutData(TTm7.bWm().aw(SWT.CENTER, SWT.FILL).bWn());
 
         Label titleLabel = new Label(titlePanel, SWT.NONE);
         // The abstract getters run while the dialog area is built, after subclass construction.
@@ -56,17 +56,17 @@ public abstract class EditionsDialog extends bfkD {
 
         Composite textPanel = new Composite(generalPrtPanel, SWT.NONE);
         textPanel.setLayout(iuSx.bWr().c(0, 0, 5, 10).az(0, 0).bWt());
-        textPanel.setLayoutData(TTm7.bWm().aw(SWT.CENTER, 4).bWn());
+        textPanel.setLayoutData(TTm7.bWm().aw(SWT.CENTER, SWT.FILL).bWn());
 
         Label l1 = new Label(textPanel, SWT.NONE);
         l1.setText(getFirstLine());
-        l1.setLayoutData(TTm7.bWm().aw(SWT.CENTER, 4).bWn());
+        l1.setLayoutData(TTm7.bWm().aw(SWT.CENTER, SWT.FILL).bWn());
 
         // The second line continues the first one's sentence in both subclasses, so the two texts
         // must be edited together.
         Label l2 = new Label(textPanel, SWT.NONE);
         l2.setText(getSecondLine());
-        l2.setLayoutData(TTm7.bWm().aw(SWT.CENTER, 4).bWn());
+        l2.setLayoutData(TTm7.bWm().aw(SWT.CENTER, SWT.FILL).bWn());
 
         Composite listPanel = new Composite(generalPrtPanel, SWT.NONE);
         listPanel.setLayout(iuSx.bWr().az(0, 15).bWt());
@@ -132,7 +132,7 @@ public abstract class EditionsDialog extends bfkD {
 
         Label heading = new Label(header, SWT.NONE);
         heading.setText(title);
-        heading.setLayoutData(TTm7.bWm().aw(SWT.CENTER, 4).s(true, false).bWn());
+        heading.setLayoutData(TTm7.bWm().aw(SWT.CENTER, SWT.FILL).s(true, false).bWn());
         heading.setBackground(CjlN.m(0, 120, 215));
 
         // White text on the coloured strip.
@@ -140,7 +140,7 @@ public abstract class EditionsDialog extends bfkD {
 
         Composite content = new Composite(panel, SWT.NONE);
         content.setLayout(iuSx.bWr().c(5, 5,10,15).az(15, 0).gO(items.size()).bWt());
-        content.setLayoutData(TTm7.bWm().aw(SWT.CENTER, 4).s(true, false).bWn());
+        content.setLayoutData(TTm7.bWm().aw(SWT.CENTER, SWT.FILL).s(true, false).bWn());
 
         // Each EditionItem attaches itself to content through its constructor. No reference is
         // kept.

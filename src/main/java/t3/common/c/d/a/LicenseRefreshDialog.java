@@ -30,7 +30,7 @@ public class LicenseRefreshDialog extends MessageDialog {
         final Composite panel = new Composite(parent, SWT.NONE);
         panel.setLayout(iuSx.bWq().bWt());
         panel.setLayoutData(
-            TTm7.bWm().av(500, -1).bWn()
+            TTm7.bWm().av(500, SWT.DEFAULT).bWn()
         );
         addText(panel,
             "Studio 3T needs to keep your local license key up to date by periodically " +

@@ -30,7 +30,7 @@ public class NoSeatDialog extends MessageDialog {
         final Composite panel = new Composite(parent, SWT.NONE);
         panel.setLayout(iuSx.bWq().bWt());
         panel.setLayoutData(
-            TTm7.bWm().av(500, -1).bWn()
+            TTm7.bWm().av(500, SWT.DEFAULT).bWn()
         );
         addText(panel,
             "You are listed as a user of this license, but have no seat assigned."

@@ -50,7 +50,7 @@ public class PasteLoginCodeDialog extends bfkD {
 
         codeField = new Text(dialogArea, SWT.BORDER);
         codeField.setLayoutData(
-            TTm7.bWl().aw(SWT.FILL, 4).s(true, true).av(200, -1).bWn()
+            TTm7.bWl().aw(SWT.FILL, SWT.FILL).s(true, true).av(200, SWT.DEFAULT).bWn()
         );
 
         errorLabel = new Label(dialogArea, SWT.NONE);

@@ -2,6 +2,7 @@ package t3.common.c.d.a;
 
 import com.google.common.base.Strings;
 
+import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Shell;
 
@@ -70,7 +71,7 @@ public class SwitchToFreeDialog extends EditionsDialog {
     @Override
     protected void createButtonsForButtonBar(Composite parent) {
         // "Buy a license" does not close the dialog. It only opens the link.
-        createButton(parent, 13, "Buy a license", false)
+        createButton(parent, IDialogConstants.DETAILS_ID, "Buy a license", false)
             .addSelectionListener(new SwitchBuyLicenseListener(this));
         ft(parent);
         createButton(parent, CANCEL, "Continue my trial", false);

@@ -1,5 +1,6 @@
 package t3.common.c.d.a;
 
+import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Shell;
 
@@ -56,11 +57,11 @@ public class UnlockFeaturesDialog extends EditionsDialog {
         // The creation order sets the order of the buttons in the bar.
         createButton(parent, CANCEL, "Return to Free edition", false);
         ft(parent);
-        // Ids 17 and 13 are neither OK nor CANCEL. These buttons act through their attached
-        // listeners.
-        createButton(parent, 17, "Compare all editions", false)
+        // HELP_ID and DETAILS_ID are neither OK nor CANCEL. These buttons act through their
+        // attached listeners.
+        createButton(parent, IDialogConstants.HELP_ID, "Compare all editions", false)
             .addSelectionListener(new CompareEditionsListener(this));
-        createButton(parent, 13, "Buy a license", false)
+        createButton(parent, IDialogConstants.DETAILS_ID, "Buy a license", false)
             .addSelectionListener(new ExpiredBuyLicenseListener(this));
     }
 
