@@ -2,12 +2,11 @@ package t3.utils.gui;
 
 import java.util.List;
 
+import org.eclipse.jface.layout.GridDataFactory;
+import org.eclipse.jface.layout.GridLayoutFactory;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Label;
-
-import t3.utils.ap.TTm7;
-import t3.utils.ap.iuSx;
 
 /**
  * Lists.
@@ -19,13 +18,13 @@ public class UvWS {
      */
     public static void e(Composite parent, List<hJV8> items) {
         Composite panel = new Composite(parent, SWT.NONE);
-        panel.setLayout(iuSx.bWr().c(10, 0, 0, 0).gO(2).bWt());
-        panel.setLayoutData(TTm7.bWm().s(true, false).bWn());
+        panel.setLayout(GridLayoutFactory.fillDefaults().extendedMargins(10, 0, 0, 0).numColumns(2).create());
+        panel.setLayoutData(GridDataFactory.fillDefaults().grab(true, false).create());
         for (hJV8 item : items) {
             Label bullet = new Label(panel, SWT.NONE);
             bullet.setText("\u2022");
-            bullet.setLayoutData(TTm7.bWm().aw(SWT.BEGINNING, SWT.BEGINNING).bWn());
-            item.createControl(panel).setLayoutData(TTm7.bWm().s(true, false).bWn());
+            bullet.setLayoutData(GridDataFactory.fillDefaults().align(SWT.BEGINNING, SWT.BEGINNING).create());
+            item.createControl(panel).setLayoutData(GridDataFactory.fillDefaults().grab(true, false).create());
         }
     }
 }

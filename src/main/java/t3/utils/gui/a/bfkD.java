@@ -1,6 +1,7 @@
 package t3.utils.gui.a;
 
 import org.eclipse.jface.dialogs.Dialog;
+import org.eclipse.jface.layout.GridDataFactory;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.graphics.Rectangle;
@@ -8,8 +9,6 @@ import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
-
-import t3.utils.ap.TTm7;
 
 /**
  * Base of the program's dialogs: a JFace Dialog with a window title, a filler for the button bar
@@ -62,8 +61,8 @@ public abstract class bfkD extends Dialog {
         GridLayout layout = (GridLayout) buttonBar.getLayout();
         layout.numColumns++;
         layout.makeColumnsEqualWidth = false;
-        buttonBar.setLayoutData(TTm7.bWm().s(true, false).bWn());
-        new Label(buttonBar, SWT.NONE).setLayoutData(TTm7.bWm().s(true, false).bWn());
+        buttonBar.setLayoutData(GridDataFactory.fillDefaults().grab(true, false).create());
+        new Label(buttonBar, SWT.NONE).setLayoutData(GridDataFactory.fillDefaults().grab(true, false).create());
     }
 
     /**

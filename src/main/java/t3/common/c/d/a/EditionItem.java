@@ -1,12 +1,12 @@
 package t3.common.c.d.a;
 
+import org.eclipse.jface.layout.GridDataFactory;
+import org.eclipse.jface.layout.GridLayoutFactory;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Label;
 
 import t3.utils.ap.GqIV;
-import t3.utils.ap.TTm7;
-import t3.utils.ap.iuSx;
 import t3.utils.gui.OCFN;
 import t3.utils.gui.TApv;
 
@@ -17,10 +17,10 @@ class EditionItem extends Composite {
 
     public EditionItem(final Composite parent, S$ou item) {
         super(parent, SWT.NONE);
-        setLayout(iuSx.bWr().bWt());
+        setLayout(GridLayoutFactory.fillDefaults().create());
         final Label ivLabel = new Label(this, SWT.NONE);
         ivLabel.setImage(item.getIcon());
-        ivLabel.setLayoutData(TTm7.bWm().aw(SWT.CENTER, SWT.FILL).bWn());
+        ivLabel.setLayoutData(GridDataFactory.fillDefaults().align(SWT.CENTER, SWT.FILL).create());
         final Label titleLabel = new Label(this, SWT.NONE);
         titleLabel.setText(item.getText());
         // The caption uses the shared dialog title description font.

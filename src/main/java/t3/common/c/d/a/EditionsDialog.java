@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.eclipse.jface.layout.GridDataFactory;
+import org.eclipse.jface.layout.GridLayoutFactory;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -11,8 +13,6 @@ import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 
 import t3.utils.ap.GqIV;
-import t3.utils.ap.TTm7;
-import t3.utils.ap.iuSx;
 import t3.utils.gui.CjlN;
 import t3.utils.gui.OCFN;
 import t3.utils.gui.TApv;
@@ -39,11 +39,11 @@ public abstract class EditionsDialog extends bfkD {
     @Override
     protected Control createDialogArea(Composite parent) {
         Composite generalPrtPanel = new Composite(parent, SWT.NONE);
-        generalPrtPanel.setLayout(iuSx.bWr().c(14, 14, 10, 20).bWt());
+        generalPrtPanel.setLayout(GridLayoutFactory.fillDefaults().extendedMargins(14, 14, 10, 20).create());
 
         Composite titlePanel = new Composite(generalPrtPanel, SWT.NONE);
-        titlePanel.setLayout(iuSx.bWr().aA(0, 10).bWt());
-        titlePanel.setLayoutData(TTm7.bWm().aw(SWT.CENTER, SWT.FILL).bWn());
+        titlePanel.setLayout(GridLayoutFactory.fillDefaults().margins(0, 10).create());
+        titlePanel.setLayoutData(GridDataFactory.fillDefaults().align(SWT.CENTER, SWT.FILL).create());
 
         Label titleLabel = new Label(titlePanel, SWT.NONE);
         // The abstract getters run while the dialog area is built, after subclass construction.
@@ -55,22 +55,22 @@ public abstract class EditionsDialog extends bfkD {
         GqIV.jq(generalPrtPanel);
 
         Composite textPanel = new Composite(generalPrtPanel, SWT.NONE);
-        textPanel.setLayout(iuSx.bWr().c(0, 0, 5, 10).az(0, 0).bWt());
-        textPanel.setLayoutData(TTm7.bWm().aw(SWT.CENTER, SWT.FILL).bWn());
+        textPanel.setLayout(GridLayoutFactory.fillDefaults().extendedMargins(0, 0, 5, 10).spacing(0, 0).create());
+        textPanel.setLayoutData(GridDataFactory.fillDefaults().align(SWT.CENTER, SWT.FILL).create());
 
         Label l1 = new Label(textPanel, SWT.NONE);
         l1.setText(getFirstLine());
-        l1.setLayoutData(TTm7.bWm().aw(SWT.CENTER, SWT.FILL).bWn());
+        l1.setLayoutData(GridDataFactory.fillDefaults().align(SWT.CENTER, SWT.FILL).create());
 
         // The second line continues the first one's sentence in both subclasses, so the two texts
         // must be edited together.
         Label l2 = new Label(textPanel, SWT.NONE);
         l2.setText(getSecondLine());
-        l2.setLayoutData(TTm7.bWm().aw(SWT.CENTER, SWT.FILL).bWn());
+        l2.setLayoutData(GridDataFactory.fillDefaults().align(SWT.CENTER, SWT.FILL).create());
 
         Composite listPanel = new Composite(generalPrtPanel, SWT.NONE);
-        listPanel.setLayout(iuSx.bWr().az(0, 15).bWt());
-        listPanel.setLayoutData(TTm7.bWm().bWn());
+        listPanel.setLayout(GridLayoutFactory.fillDefaults().spacing(0, 15).create());
+        listPanel.setLayoutData(GridDataFactory.fillDefaults().create());
 
         // The feature lists are fixed here and do not depend on the current license.
         ArrayList<S$ou> miItems = new ArrayList<>(Arrays.asList(
@@ -115,8 +115,8 @@ public abstract class EditionsDialog extends bfkD {
         final List<S$ou> items
     ) {
         Composite panel = new Composite(parent, SWT.NONE);
-        panel.setLayout(iuSx.bWr().aA(1, 1).bWt());
-        panel.setLayoutData(TTm7.bWm().bWn());
+        panel.setLayout(GridLayoutFactory.fillDefaults().margins(1, 1).create());
+        panel.setLayoutData(GridDataFactory.fillDefaults().create());
 
         // The border is repainted on every paint event in the same CjlN.m(0, 120, 215) colour as
         // the header and heading. Change all three together.
@@ -125,22 +125,22 @@ public abstract class EditionsDialog extends bfkD {
         );
 
         HeaderPanel header = new HeaderPanel(panel, SWT.NONE);
-        header.setLayout(iuSx.bWr().aA(0, 5).bWt());
-        header.setLayoutData(TTm7.bWm().s(true, false).bWn());
+        header.setLayout(GridLayoutFactory.fillDefaults().margins(0, 5).create());
+        header.setLayoutData(GridDataFactory.fillDefaults().grab(true, false).create());
         // The colour is set on both the header and its label, so the strip shows one solid colour.
         header.setBackground(CjlN.m(0, 120, 215));
 
         Label heading = new Label(header, SWT.NONE);
         heading.setText(title);
-        heading.setLayoutData(TTm7.bWm().aw(SWT.CENTER, SWT.FILL).s(true, false).bWn());
+        heading.setLayoutData(GridDataFactory.fillDefaults().align(SWT.CENTER, SWT.FILL).grab(true, false).create());
         heading.setBackground(CjlN.m(0, 120, 215));
 
         // White text on the coloured strip.
         heading.setForeground(GqIV.getDisplay().getSystemColor(SWT.COLOR_WHITE));
 
         Composite content = new Composite(panel, SWT.NONE);
-        content.setLayout(iuSx.bWr().c(5, 5,10,15).az(15, 0).gO(items.size()).bWt());
-        content.setLayoutData(TTm7.bWm().aw(SWT.CENTER, SWT.FILL).s(true, false).bWn());
+        content.setLayout(GridLayoutFactory.fillDefaults().extendedMargins(5, 5,10,15).spacing(15, 0).numColumns(items.size()).create());
+        content.setLayoutData(GridDataFactory.fillDefaults().align(SWT.CENTER, SWT.FILL).grab(true, false).create());
 
         // Each EditionItem attaches itself to content through its constructor. No reference is
         // kept.

@@ -1,6 +1,7 @@
 package t3.common.c.d.a;
 
 import org.eclipse.jface.dialogs.IDialogConstants;
+import org.eclipse.jface.layout.GridDataFactory;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.Point;
@@ -10,7 +11,6 @@ import org.eclipse.swt.widgets.Link;
 import org.eclipse.swt.widgets.Shell;
 
 import t3.utils.ap.GqIV;
-import t3.utils.ap.TTm7;
 import t3.utils.gui.a.bfkD;
 
 /**
@@ -73,7 +73,7 @@ public abstract class MessageDialog extends bfkD {
 
     protected final void addSpacer(final Composite parent, final int height) {
         new Composite(parent, SWT.NONE).setLayoutData(
-            TTm7.bWl().av(1, height).bWn()
+            GridDataFactory.swtDefaults().hint(1, height).create()
         );
     }
 
@@ -82,7 +82,7 @@ public abstract class MessageDialog extends bfkD {
         // LicenseRefreshDialog does with bold.
         final Link label = new Link(parent, SWT.WRAP);
         label.setLayoutData(
-            TTm7.bWm().s(true, false).bWn()
+            GridDataFactory.fillDefaults().grab(true, false).create()
         );
         label.setText(text);
         GqIV.c(label);

@@ -1,12 +1,12 @@
 package t3.common.c.d.a;
 
+import org.eclipse.jface.layout.GridDataFactory;
+import org.eclipse.jface.layout.GridLayoutFactory;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Shell;
 
-import t3.utils.ap.TTm7;
-import t3.utils.ap.iuSx;
 import t3.utils.n7vm;
 
 /**
@@ -28,9 +28,9 @@ public class NoSeatDialog extends MessageDialog {
     @Override
     protected Control createControl(final Composite parent) {
         final Composite panel = new Composite(parent, SWT.NONE);
-        panel.setLayout(iuSx.bWq().bWt());
+        panel.setLayout(GridLayoutFactory.swtDefaults().create());
         panel.setLayoutData(
-            TTm7.bWm().av(500, SWT.DEFAULT).bWn()
+            GridDataFactory.fillDefaults().hint(500, SWT.DEFAULT).create()
         );
         addText(panel,
             "You are listed as a user of this license, but have no seat assigned."

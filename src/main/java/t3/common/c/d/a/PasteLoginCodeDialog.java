@@ -1,6 +1,8 @@
 package t3.common.c.d.a;
 
 import org.eclipse.jface.dialogs.IDialogConstants;
+import org.eclipse.jface.layout.GridDataFactory;
+import org.eclipse.jface.layout.GridLayoutFactory;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
@@ -11,8 +13,6 @@ import org.eclipse.swt.widgets.Text;
 
 import t3.common.b.EgEQ;
 import t3.utils.ap.GqIV;
-import t3.utils.ap.TTm7;
-import t3.utils.ap.iuSx;
 import t3.utils.gui.a.bfkD;
 
 /**
@@ -45,12 +45,12 @@ public class PasteLoginCodeDialog extends bfkD {
     protected Control createDialogArea(Composite parent) {
         Composite dialogArea = (Composite) super.createDialogArea(parent);
         dialogArea.setLayout(
-            iuSx.bWq().gO(1).kG(false).az(5, 5).aA(5, 5).bWt()
+            GridLayoutFactory.swtDefaults().numColumns(1).equalWidth(false).spacing(5, 5).margins(5, 5).create()
         );
 
         codeField = new Text(dialogArea, SWT.BORDER);
         codeField.setLayoutData(
-            TTm7.bWl().aw(SWT.FILL, SWT.FILL).s(true, true).av(200, SWT.DEFAULT).bWn()
+            GridDataFactory.swtDefaults().align(SWT.FILL, SWT.FILL).grab(true, true).hint(200, SWT.DEFAULT).create()
         );
 
         errorLabel = new Label(dialogArea, SWT.NONE);
