@@ -13,11 +13,11 @@ import org.bson.types.ObjectId;
 import com.google.common.base.Strings;
 
 import t3.h.SharedItem;
-import t3.h.c.c.MYg7;
-import t3.h.c.c.NqMY;
+import t3.h.c.c.ConnectionNode;
+import t3.h.c.c.NavigatorNode;
 import t3.h.c.c.QueryNode;
 import t3.h.c.c.TaskNode;
-import t3.h.c.c.yGpD;
+import t3.h.c.c.AbstractResourceNode;
 import t3.utils.wQMp;
 
 /**
@@ -76,11 +76,11 @@ public class S$ou implements SharedItem {
     /**
      * A new node for this resource in the given folder node (null: placed later).
      */
-    public yGpD z(NqMY folder) {
+    public AbstractResourceNode z(NavigatorNode folder) {
         return switch (type) {
             case BOOKMARK -> new QueryNode(this, folder);
             case TASK -> new TaskNode(this, folder);
-            default -> new MYg7(this, folder);
+            default -> new ConnectionNode(this, folder);
         };
     }
 

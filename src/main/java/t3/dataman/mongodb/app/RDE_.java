@@ -4,7 +4,7 @@ import org.eclipse.swt.widgets.Display;
 
 import t3.dataman.gui.$G7F;
 import t3.h.b.TeamSharingService;
-import t3.h.c.c.fhru;
+import t3.h.c.c.NavigatorPanel;
 import t3.utils.ap.GqIV;
 import t3.utils.xLQO;
 
@@ -19,7 +19,7 @@ public class RDE_ {
     public static void main(String[] args) {
         Display display = GqIV.getDisplay();
         $G7F window = $G7F.jp();
-        fhru navigator = new fhru(window.getShell(), window, null);
+        NavigatorPanel navigator = new NavigatorPanel(window.getShell(), window, null);
         // shared folders are shown as the service reports them, once the tree is built
         navigator.getProvider().axK().thenRun(TeamSharingService::connect);
         window.getShell().open();

@@ -3,10 +3,10 @@ package t3.h.c.c;
 import t3.utils.connman.bVcV;
 
 /**
- * Children come from bVcV.aIU() through jg65. E accepts only MYg7 nodes.
+ * Children come from bVcV.aIU() through ConnectionManagerFolder. E accepts only ConnectionNode nodes.
  */
-public class ConnectionFolder extends jg65 {
-    public ConnectionFolder(h$Uj parent) {
+public class ConnectionFolder extends ConnectionManagerFolder {
+    public ConnectionFolder(RootFolderNode parent) {
         super(parent, bVcV.aIU());
     }
 
@@ -22,7 +22,7 @@ public class ConnectionFolder extends jg65 {
     }
 
     @Override
-    public boolean E(NqMY node) {
-        return node instanceof MYg7;
+    public boolean E(NavigatorNode node) {
+        return node instanceof ConnectionNode;
     }
 }

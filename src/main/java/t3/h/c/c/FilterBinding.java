@@ -2,11 +2,11 @@ package t3.h.c.c;
 
 import t3.utils.gui.rNr5;
 
-class FilterBinding implements TC5S {
+class FilterBinding implements NavigatorFilter {
     final rNr5 widget;
-    final fhru owner;
+    final NavigatorPanel owner;
 
-    FilterBinding(fhru owner, rNr5 widget) {
+    FilterBinding(NavigatorPanel owner, rNr5 widget) {
         this.owner = owner;
         this.widget = widget;
     }

@@ -6,24 +6,24 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public abstract class FolderNode extends NqMY {
+public abstract class FolderNode extends NavigatorNode {
     // direct children of this folder, shown by the tree viewer
-    protected final Map<t3.h.c.S$ou, NqMY> visibleNodes = new LinkedHashMap<>();
+    protected final Map<t3.h.c.S$ou, NavigatorNode> visibleNodes = new LinkedHashMap<>();
 
     // all nodes of this folder, including nested ones
-    protected final Map<t3.h.c.S$ou, yGpD> cachedNodes = Collections.synchronizedMap(new LinkedHashMap<>());
+    protected final Map<t3.h.c.S$ou, AbstractResourceNode> cachedNodes = Collections.synchronizedMap(new LinkedHashMap<>());
 
     /**
      * @param parent parent node
      */
-    public FolderNode(h$Uj parent) {
+    public FolderNode(RootFolderNode parent) {
         super(parent);
     }
 
     /**
      * Decides which node types this folder accepts.
      */
-    public abstract boolean E(NqMY node);
+    public abstract boolean E(NavigatorNode node);
 
     /**
      * Filter only children of the specified parent node
@@ -31,8 +31,8 @@ public abstract class FolderNode extends NqMY {
      * @param parent the reference parent
      * @return the filtered map
      */
-    protected Map d(final yGpD parent) {
-        var result = new LinkedHashMap<t3.h.c.S$ou, NqMY>();
+    protected Map d(final AbstractResourceNode parent) {
+        var result = new LinkedHashMap<t3.h.c.S$ou, NavigatorNode>();
         synchronized (this.cachedNodes) {
             this.cachedNodes.entrySet().stream()
                     .filter(entry -> {
@@ -48,7 +48,7 @@ public abstract class FolderNode extends NqMY {
     /**
      * @return the cache values
      */
-    public Collection<yGpD> ayj() {
+    public Collection<AbstractResourceNode> ayj() {
         // Live view of the synchronized map. Callers iterating it must hold the cachedNodes lock.
         return this.cachedNodes.values();
     }

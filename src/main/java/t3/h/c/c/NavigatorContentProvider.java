@@ -36,7 +36,7 @@ import t3.utils.gui.ydv5;
  */
 public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5X {
     // top-level nodes of the tree
-    private final List<_0V7> rootNodes = Collections.synchronizedList(new ArrayList<>());
+    private final List<TopNode> rootNodes = Collections.synchronizedList(new ArrayList<>());
 
     protected final Set trackedFolders = Collections.synchronizedSet(new HashSet<>());
 
@@ -44,9 +44,9 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     private final t3.h.jg65 resourceType;
     private final CompletableFuture initFuture;
 
-    protected Kskg quickShareNode;
-    protected JU$o invitationsNode;
-    protected xLQO rootFolder;
+    protected QuickShareNode quickShareNode;
+    protected InvitationsNode invitationsNode;
+    protected MyResourcesNode rootFolder;
 
     public final TreeViewer wM;
     protected final Tree tree;
@@ -100,7 +100,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
 
             var selObject = item.getData();
 
-            if (selObject instanceof Kskg || selObject instanceof JU$o) {
+            if (selObject instanceof QuickShareNode || selObject instanceof InvitationsNode) {
                 // Clearing the HOT bit stops the hover highlight from being drawn for these two
                 // items.
                 e.detail &= ~SWT.HOT;
@@ -108,12 +108,12 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
         });
 
         // tooltip on hover
-        this.tree.addMouseTrackListener(new TTm7(this));
+        this.tree.addMouseTrackListener(new TooltipMouseListener(this));
     }
 
     /**
      * The previous tooltip is closed first, so at most one is open. A new one opens only over a
-     * Kskg or JU$o item.
+     * QuickShareNode or InvitationsNode item.
      */
     void showTooltip(MouseEvent e) {
         oh();
@@ -126,12 +126,12 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
 
         var selObject = item.getData();
 
-        if (selObject instanceof Kskg) {
+        if (selObject instanceof QuickShareNode) {
             // open tooltip
             tooltip = new ydv5(this.tree.toDisplay(e.x, e.y), this.tree.getShell(), "To receive Quick Share requests\nyou need to verify your email.\nTo continue, <a>click here</a>.", () -> {
                 t3.common.c.d.RRn.a(t3.dataman.gui.$G7F.jp().getShell(), "Receive Quick Share requests", "receive Quick Share requests", "Quick Share requests");
             });
-        } else if (selObject instanceof JU$o) {
+        } else if (selObject instanceof InvitationsNode) {
             // open tooltip
             tooltip = new ydv5(this.tree.toDisplay(e.x, e.y), this.tree.getShell(), "To be invited to join a shared folder\nyou need to verify your email.\nTo continue, <a>click here</a>.", () -> {
                 t3.common.c.d.RRn.a(t3.dataman.gui.$G7F.jp().getShell(), "Join shared folder invites", "be invited to join a shared folder", "Shared folder invites");
@@ -150,7 +150,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     }
 
     /**
-     * Collects atE() of expanded yGpD elements whose parent, as reported by getParent(), is also
+     * Collects atE() of expanded AbstractResourceNode elements whose parent, as reported by getParent(), is also
      * expanded. Returns an empty set when the viewer is missing or the tree is disposed.
      */
     public Set axL() {
@@ -159,7 +159,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
             return result;
         }
         for (Object o : this.wM.getExpandedElements()) {
-            if (o instanceof yGpD d) {
+            if (o instanceof AbstractResourceNode d) {
                 if (this.wM.getExpandedState(getParent(d))) {
                     result.add(d.atE());
                 }
@@ -220,7 +220,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
 
     // Internal nodes operations
     private void addSharedFolder(t3.h.MB0g sf, int index) {
-        var treeNode = new aF5w(sf, this.resourceType);
+        var treeNode = new SharedFolderNode(sf, this.resourceType);
         if (index == -1) {
             rootNodes.add(treeNode);
         } else {
@@ -231,7 +231,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
         t3.utils.ap.GqIV.a(this.wM.getTree(), () -> this.wM.setExpandedState(treeNode, true));
     }
 
-    private void refreshFolder(final h$Uj folder) {
+    private void refreshFolder(final RootFolderNode folder) {
         folder.PM();
     }
 
@@ -240,21 +240,21 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
         synchronized (rootNodes) {
             rootNodes.clear();
             if (this.resourceType == null) {
-                rootNodes.add(this.quickShareNode = new Kskg());
-                rootNodes.add(this.invitationsNode = new JU$o());
+                rootNodes.add(this.quickShareNode = new QuickShareNode());
+                rootNodes.add(this.invitationsNode = new InvitationsNode());
             }
-            rootNodes.add(this.rootFolder = new xLQO(this.resourceType));
+            rootNodes.add(this.rootFolder = new MyResourcesNode(this.resourceType));
         }
     }
 
     /**
      * Matches on the hex form of avW(). Returns null when no shared folder has that id.
      */
-    private aF5w findSharedFolder(String id) {
+    private SharedFolderNode findSharedFolder(String id) {
         synchronized (rootNodes) {
             return rootNodes.stream()
-                    .filter(aF5w.class::isInstance)
-                    .map(aF5w.class::cast)
+                    .filter(SharedFolderNode.class::isInstance)
+                    .map(SharedFolderNode.class::cast)
                     .filter(d -> d.ayy().avW().toHexString().equals(id))
                     .findFirst().orElse(null);
         }
@@ -282,7 +282,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
         refreshMongoFolder(this.rootFolder);
     }
 
-    private void refreshMongoFolder(final h$Uj folder) {
+    private void refreshMongoFolder(final RootFolderNode folder) {
         if (folder == null) return;
         if (this.resourceType == null || this.resourceType == t3.h.jg65.MONGODB_CONNECTION) {
             G(folder.ayu());
@@ -293,7 +293,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
         refreshSqlFolder(this.rootFolder);
     }
 
-    private void refreshSqlFolder(final h$Uj folder) {
+    private void refreshSqlFolder(final RootFolderNode folder) {
         if (folder == null) return;
         if (this.resourceType == null || this.resourceType == t3.h.jg65.SQL_CONNECTION) {
             G(folder.ayv());
@@ -304,7 +304,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
         p(this.rootFolder);
     }
 
-    public void p(final h$Uj folder) {
+    public void p(final RootFolderNode folder) {
         if (folder == null) return;
         if (this.resourceType == null || this.resourceType == t3.h.jg65.TASK) {
             G(folder.ayw());
@@ -315,7 +315,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
         d(this.rootFolder);
     }
 
-    public void d(final h$Uj folder) {
+    public void d(final RootFolderNode folder) {
         if (folder == null) return;
         if (this.resourceType == null || this.resourceType == t3.h.jg65.BOOKMARK) {
             G(folder.ayx());
@@ -372,7 +372,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     }
 
     private void onResourcesChanged(Map resources) {
-        final var parents = new HashSet<h$Uj>();
+        final var parents = new HashSet<RootFolderNode>();
 
         resources.forEach((resourceInst, state) -> {
             // avoid null pointer
@@ -398,18 +398,18 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
 
         // Collecting parents in a set rebuilds each folder once, however many of its resources
         // changed. The viewer is then refreshed once.
-        parents.forEach(h$Uj::PM);
+        parents.forEach(RootFolderNode::PM);
         this.sU();
         this.c(null, null);
     }
 
     // TreeUtils methods
-    protected void G(final NqMY node) {
+    protected void G(final NavigatorNode node) {
         // Returns early under the same GqIV.m check that axZ uses before expanding.
         if (t3.utils.ap.GqIV.m(this.wM.getTree())) return;
         if (node == null) return;
 
-        if (node instanceof h$Uj folder) {
+        if (node instanceof RootFolderNode folder) {
             this.refreshFolder(folder);
         } else {
             node.PM();
@@ -445,10 +445,10 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
      * In the all-types case, a null ayw() result is skipped. The other sub-folders are read
      * without a null check.
      */
-    protected Collection<yGpD> axX() {
-        final var ret = new ArrayList<yGpD>();
+    protected Collection<AbstractResourceNode> axX() {
+        final var ret = new ArrayList<AbstractResourceNode>();
         this.rootNodes.forEach(v -> {
-            if (v instanceof h$Uj parent) {
+            if (v instanceof RootFolderNode parent) {
                 if (this.resourceType == null) {
                     ret.addAll(parent.ayu().ayj());
                     ret.addAll(parent.ayv().ayj());
@@ -540,7 +540,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     /**
      * Returns the live synchronized list; iterate it only while holding its lock.
      */
-    public List<_0V7> sY() {
+    public List<TopNode> sY() {
         return rootNodes;
     }
 
@@ -555,12 +555,12 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
 
     @Override
     public Object[] getChildren(Object element) {
-        // In single-type mode, a root h$Uj is replaced by its e(resourceType) sub-folder. This
+        // In single-type mode, a root RootFolderNode is replaced by its e(resourceType) sub-folder. This
         // skips the per-type folder level in the tree.
-        if (element instanceof h$Uj folder && resourceType != null) {
+        if (element instanceof RootFolderNode folder && resourceType != null) {
             element = folder.e(resourceType);
         }
-        if (element instanceof NqMY node) {
+        if (element instanceof NavigatorNode node) {
             return node.axz().toArray();
         }
         return new Object[]{};
@@ -571,7 +571,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
      */
     @Override
     public Object getParent(Object element) {
-        if (element instanceof NqMY node) {
+        if (element instanceof NavigatorNode node) {
             final var parent = node.axC();
             // skip folder for child objects
             return parent instanceof FolderNode ? parent.axC() : parent;
@@ -581,7 +581,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
 
     @Override
     public boolean hasChildren(Object element) {
-        if (element instanceof NqMY node) {
+        if (element instanceof NavigatorNode node) {
             return node.wj();
         }
         return false;
@@ -599,7 +599,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     }
 
     @Override
-    public void c(aF5w parent, String elementId) {
+    public void c(SharedFolderNode parent, String elementId) {
         // Callers pass (null, null) after the whole tree has been refreshed.
         this.xV.forEach(c -> c.accept(parent, elementId));
     }

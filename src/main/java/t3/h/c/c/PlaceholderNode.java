@@ -4,8 +4,8 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Objects;
 
-public class PlaceholderNode extends NqMY {
-    protected PlaceholderNode(NqMY parent) {
+public class PlaceholderNode extends NavigatorNode {
+    protected PlaceholderNode(NavigatorNode parent) {
         super(parent);
     }
 
@@ -39,11 +39,11 @@ public class PlaceholderNode extends NqMY {
     }
 
     /**
-     * Calls bE(10) only when the parent is an f9hy; with any other parent this does nothing.
+     * Calls bE(10) only when the parent is an ShowMoreParent; with any other parent this does nothing.
      */
     void axA() {
         var parent = this.axC();
-        if (parent instanceof f9hy f) {
+        if (parent instanceof ShowMoreParent f) {
             f.bE(10);
         }
     }

@@ -12,13 +12,13 @@ import t3.utils.f.fTkR;
  * updating them.
  */
 public class QueryFolder extends FolderNode {
-    public QueryFolder(h$Uj parent) {
+    public QueryFolder(RootFolderNode parent) {
         super(parent);
     }
 
     /**
      * When axB() is true, each of the five providers adds its avy() result. Otherwise this
-     * requires axC() to be an aF5w, and only resources with a non-null avW() whose hex form is in
+     * requires axC() to be an SharedFolderNode, and only resources with a non-null avW() whose hex form is in
      * that folder's id set are kept.
      */
     private List<t3.h.c.S$ou> collectQueries() {
@@ -33,7 +33,7 @@ public class QueryFolder extends FolderNode {
             providers.addAll(P2YH.Ji().Bf());
             providers.forEach(provider -> result.add(provider.avy()));
         } else {
-            var sharedIds = ((aF5w) axC()).ayy().avZ();
+            var sharedIds = ((SharedFolderNode) axC()).ayy().avZ();
             t3.dataman.gui.h.f9hy.BT().stream()
                     .filter(resource -> resource.avW() != null && sharedIds.contains(resource.avW().toHexString()))
                     .forEach(result::add);
@@ -62,7 +62,7 @@ public class QueryFolder extends FolderNode {
                     .filter(entry -> entry.getValue().axC() == this)
                     .forEach(entry -> this.visibleNodes.put(entry.getKey(), entry.getValue()));
         }
-        this.visibleNodes.values().forEach(NqMY::PM);
+        this.visibleNodes.values().forEach(NavigatorNode::PM);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class QueryFolder extends FolderNode {
     }
 
     @Override
-    public boolean E(NqMY node) {
+    public boolean E(NavigatorNode node) {
         return node instanceof QueryNode;
     }
 }

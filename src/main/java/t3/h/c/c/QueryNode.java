@@ -4,11 +4,11 @@ import java.util.Objects;
 import java.util.concurrent.CompletableFuture;
 
 public class QueryNode extends ResourceNode {
-    public QueryNode(t3.h.c.S$ou resource, NqMY folder) {
+    public QueryNode(t3.h.c.S$ou resource, NavigatorNode folder) {
         super(resource, folder);
     }
 
-    public QueryNode(String id, NqMY folder) {
+    public QueryNode(String id, NavigatorNode folder) {
         super(id, folder);
     }
 

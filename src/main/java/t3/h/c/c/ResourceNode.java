@@ -5,13 +5,13 @@ import java.util.concurrent.CompletableFuture;
 
 import t3.utils.connman.s8mx;
 
-public abstract class ResourceNode extends yGpD {
-    public ResourceNode(t3.h.c.S$ou resource, NqMY folder) {
-        // Exactly one of resource or id is given to yGpD; the other is passed as null.
+public abstract class ResourceNode extends AbstractResourceNode {
+    public ResourceNode(t3.h.c.S$ou resource, NavigatorNode folder) {
+        // Exactly one of resource or id is given to AbstractResourceNode; the other is passed as null.
         super(resource, null, folder);
     }
 
-    public ResourceNode(String id, NqMY folder) {
+    public ResourceNode(String id, NavigatorNode folder) {
         super(null, id, folder);
     }
 

@@ -3,10 +3,10 @@ package t3.h.c.c;
 import t3.utils.connman.U3Vj;
 
 /**
- * Children come from U3Vj.aMu() through jg65.
+ * Children come from U3Vj.aMu() through ConnectionManagerFolder.
  */
-public class SqlConnectionFolder extends jg65 {
-    public SqlConnectionFolder(h$Uj parent) {
+public class SqlConnectionFolder extends ConnectionManagerFolder {
+    public SqlConnectionFolder(RootFolderNode parent) {
         super(parent, U3Vj.aMu());
     }
 
@@ -21,7 +21,7 @@ public class SqlConnectionFolder extends jg65 {
     }
 
     @Override
-    public boolean E(NqMY node) {
-        return node instanceof MYg7;
+    public boolean E(NavigatorNode node) {
+        return node instanceof ConnectionNode;
     }
 }

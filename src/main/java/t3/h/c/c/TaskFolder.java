@@ -4,15 +4,15 @@ package t3.h.c.c;
  * Folder of tasks: the main window's in the user's own tree, the shared folder's otherwise.
  */
 public class TaskFolder extends FolderNode {
-    public TaskFolder(h$Uj parent) {
+    public TaskFolder(RootFolderNode parent) {
         super(parent);
     }
 
     @Override
     void PM() {
-        jg65.a(this, axB()
+        ConnectionManagerFolder.a(this, axB()
                 ? t3.dataman.gui.$G7F.getTasks().Bf().stream().map(t3.dataman.gui.h.jg65::avy).toList()
-                : ((aF5w) axC()).a(t3.h.jg65.TASK));
+                : ((SharedFolderNode) axC()).a(t3.h.jg65.TASK));
     }
 
     @Override
@@ -26,7 +26,7 @@ public class TaskFolder extends FolderNode {
     }
 
     @Override
-    public boolean E(NqMY node) {
+    public boolean E(NavigatorNode node) {
         return node instanceof TaskNode;
     }
 }

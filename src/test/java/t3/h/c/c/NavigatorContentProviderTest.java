@@ -81,7 +81,7 @@ class NavigatorContentProviderTest {
         var shell = new Shell(display);
         shell.setLayout(new FillLayout());
         shell.setBounds(100, 100, 400, 500);
-        var provider = new fhru(shell, $G7F.jp(), type).getProvider();
+        var provider = new NavigatorPanel(shell, $G7F.jp(), type).getProvider();
         shell.open();
         pump(() -> provider.wM.getInput() != null);
         return provider;
@@ -184,7 +184,7 @@ class NavigatorContentProviderTest {
 
         var calls = new ArrayList<String>();
         p.a((folder, id) -> calls.add(folder + " " + id));
-        var root = (h$Uj) p.sY().get(2);
+        var root = (RootFolderNode) p.sY().get(2);
         var before = root.ayu();
         t3.h.S$ou.INSTANCE.update(List.of(bVcV.aIU().getConnections().get(0)));
         pump(() -> root.ayu() != before && calls.contains("null null"));
@@ -203,7 +203,7 @@ class NavigatorContentProviderTest {
         pump(() -> top(p).subList(3, top(p).size()).equals(List.of("Alpha", "Beta")));
         BhZ_.INSTANCE.put(List.of(folder(ALPHA, "Alpha renamed")));
         pump(() -> top(p).subList(3, top(p).size()).equals(List.of("Alpha renamed", "Beta")));
-        assertSame(BhZ_.INSTANCE.getSharedFolder(ALPHA), ((aF5w) p.sY().get(3)).ayy());
+        assertSame(BhZ_.INSTANCE.getSharedFolder(ALPHA), ((SharedFolderNode) p.sY().get(3)).ayy());
         BhZ_.INSTANCE.remove(List.of(BhZ_.INSTANCE.getSharedFolder("65b000000000000000000002")));
         pump(() -> top(p).subList(3, top(p).size()).equals(List.of("Alpha renamed")));
     }
@@ -213,7 +213,7 @@ class NavigatorContentProviderTest {
     void sharedResourceChangesRebuildTheirFolder() {
         var p = open(null);
         var calls = new ArrayList<String>();
-        p.a((BiConsumer<aF5w, String>) (folder, id) -> calls.add((folder == null ? null : folder.getName()) + " " + id));
+        p.a((BiConsumer<SharedFolderNode, String>) (folder, id) -> calls.add((folder == null ? null : folder.getName()) + " " + id));
         BhZ_.INSTANCE.put(List.of(folder(ALPHA, "Alpha", "65b000000000000000000012")));
         pump(() -> top(p).size() == 4);
         t3.h.b.jg65.INSTANCE.put(List.of(shared(t3.h.jg65.BOOKMARK, ALPHA, "65b000000000000000000012",
@@ -233,7 +233,7 @@ class NavigatorContentProviderTest {
     @Test
     void expandedStateIsCollectedAndRestored() {
         var p = open(t3.h.jg65.BOOKMARK);
-        var root = (h$Uj) p.sY().get(0);
+        var root = (RootFolderNode) p.sY().get(0);
         var reports = node(root.ayx(), REPORTS);
         var archive = node(root.ayx(), ARCHIVE);
         p.wM.setExpandedState(reports, true);
@@ -248,12 +248,12 @@ class NavigatorContentProviderTest {
         assertEquals(Set.of("My resources", "Reports", "Archive"), names(p.wM.getExpandedElements()));
     }
 
-    static yGpD node(FolderNode folder, String id) {
+    static AbstractResourceNode node(FolderNode folder, String id) {
         return folder.ayj().stream().filter(n -> n.atE().equals(id)).findFirst().orElseThrow();
     }
 
     static Set<String> names(Object[] nodes) {
-        return Arrays.stream(nodes).map(n -> ((NqMY) n).getName()).collect(Collectors.toSet());
+        return Arrays.stream(nodes).map(n -> ((NavigatorNode) n).getName()).collect(Collectors.toSet());
     }
 
     @Test
@@ -315,7 +315,7 @@ class NavigatorContentProviderTest {
     @Test
     void resourceNodesGiveTimeAndQuery() {
         var p = open(null);
-        var root = (h$Uj) p.sY().get(2);
+        var root = (RootFolderNode) p.sY().get(2);
         var reports = (QueryNode) node(root.ayx(), REPORTS);
         var users = (QueryNode) node(root.ayx(), "65a0c0000000000000000002");
         assertEquals(Instant.ofEpochSecond(0x65a0c000L), reports.axt());

@@ -3,6 +3,6 @@ package t3.h.c.c;
 /**
  * A parent that can show more children.
  */
-public interface f9hy {
+public interface ShowMoreParent {
     void bE(int count);
 }

@@ -21,13 +21,13 @@ import t3.utils.gui.rNr5;
  * The navigator panel: a filter field above the tree. The tree shows the nodes whose names
  * contain the filter text, ignoring case, with the nodes on their way.
  */
-public class fhru extends Composite {
+public class NavigatorPanel extends Composite {
     private final NavigatorContentProvider provider;
 
     /**
      * @param type the one type shown, null for all
      */
-    public fhru(Composite parent, t3.dataman.gui.$G7F window, t3.h.jg65 type) {
+    public NavigatorPanel(Composite parent, t3.dataman.gui.$G7F window, t3.h.jg65 type) {
         super(parent, SWT.NONE);
         setLayout(new GridLayout());
         var field = new rNr5(this);
@@ -39,16 +39,16 @@ public class fhru extends Composite {
         viewer.setLabelProvider(new LabelProvider() {
             @Override
             public String getText(Object element) {
-                return ((NqMY) element).getName();
+                return ((NavigatorNode) element).getName();
             }
 
             @Override
             public Image getImage(Object element) {
-                var icon = ((NqMY) element).getIcon();
+                var icon = ((NavigatorNode) element).getIcon();
                 return icon == null ? null : BrSG.a(icon);
             }
         });
-        TC5S filter = new FilterBinding(this, field);
+        NavigatorFilter filter = new FilterBinding(this, field);
         viewer.addFilter(new ViewerFilter() {
             @Override
             public boolean select(Viewer v, Object parentElement, Object element) {
@@ -69,7 +69,7 @@ public class fhru extends Composite {
     }
 
     private boolean matches(Object element, String text) {
-        return ((NqMY) element).getName().toLowerCase().contains(text)
+        return ((NavigatorNode) element).getName().toLowerCase().contains(text)
                 || Arrays.stream(provider.getChildren(element)).anyMatch(child -> matches(child, text));
     }
 

@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * A top-level node.
  */
-public abstract class _0V7 extends NqMY {
-    protected _0V7() {
+public abstract class TopNode extends NavigatorNode {
+    protected TopNode() {
         super(null);
     }
 

@@ -8,10 +8,10 @@ import t3.utils.connman.UvWS;
 /**
  * A folder of connections: the manager's in the user's own tree, the shared folder's otherwise.
  */
-public abstract class jg65 extends FolderNode {
+public abstract class ConnectionManagerFolder extends FolderNode {
     private final UvWS manager;
 
-    protected jg65(h$Uj parent, UvWS manager) {
+    protected ConnectionManagerFolder(RootFolderNode parent, UvWS manager) {
         super(parent);
         this.manager = manager;
     }
@@ -22,14 +22,14 @@ public abstract class jg65 extends FolderNode {
 
     @Override
     void PM() {
-        a(this, axB() ? manager.getConnections() : ((aF5w) axC()).a(manager.getType()));
+        a(this, axB() ? manager.getConnections() : ((SharedFolderNode) axC()).a(manager.getType()));
     }
 
     /**
      * Replaces the folder's nodes by one node per resource, right under the folder.
      */
     static void a(FolderNode folder, List<? extends t3.h.c.S$ou> resources) {
-        var nodes = new LinkedHashMap<t3.h.c.S$ou, yGpD>();
+        var nodes = new LinkedHashMap<t3.h.c.S$ou, AbstractResourceNode>();
         resources.forEach(r -> nodes.put(r, r.z(folder)));
         folder.cachedNodes.clear();
         folder.cachedNodes.putAll(nodes);

@@ -3,8 +3,8 @@ package t3.h.c.c;
 /**
  * The user's own root.
  */
-public class xLQO extends h$Uj {
-    public xLQO(t3.h.jg65 type) {
+public class MyResourcesNode extends RootFolderNode {
+    public MyResourcesNode(t3.h.jg65 type) {
         super(type);
         PM();
     }

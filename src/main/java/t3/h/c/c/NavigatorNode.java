@@ -5,14 +5,14 @@ import java.util.Collection;
 /**
  * A node of the navigator tree.
  */
-public abstract class NqMY {
-    private final NqMY parent;
+public abstract class NavigatorNode {
+    private final NavigatorNode parent;
 
-    public NqMY(NqMY parent) {
+    public NavigatorNode(NavigatorNode parent) {
         this.parent = parent;
     }
 
-    public NqMY axC() {
+    public NavigatorNode axC() {
         return parent;
     }
 

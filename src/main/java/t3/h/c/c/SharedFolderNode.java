@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * A shared folder's node.
  */
-public class aF5w extends h$Uj {
+public class SharedFolderNode extends RootFolderNode {
     private final t3.h.MB0g folder;
 
-    public aF5w(t3.h.MB0g folder, t3.h.jg65 type) {
+    public SharedFolderNode(t3.h.MB0g folder, t3.h.jg65 type) {
         super(type);
         this.folder = folder;
     }

@@ -3,7 +3,7 @@ package t3.h.c.c;
 /**
  * The Quick Share requests sent to the user.
  */
-public class Kskg extends _0V7 {
+public class QuickShareNode extends TopNode {
     @Override
     public String getName() {
         return "Quick Share (" + t3.h.c.ZpTH.INSTANCE.getQuickShareRequests().size() + ")";

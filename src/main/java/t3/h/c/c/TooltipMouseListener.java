@@ -6,10 +6,10 @@ import org.eclipse.swt.events.MouseTrackAdapter;
 /**
  * The navigator tree's hover tooltip: shown on hover, closed on exit.
  */
-class TTm7 extends MouseTrackAdapter {
+class TooltipMouseListener extends MouseTrackAdapter {
     private final NavigatorContentProvider provider;
 
-    TTm7(NavigatorContentProvider provider) {
+    TooltipMouseListener(NavigatorContentProvider provider) {
         this.provider = provider;
     }
 

@@ -8,14 +8,14 @@ import java.util.stream.Stream;
  * A top folder holding one folder per type: with every type shown, the connection, SQL
  * connection and query folders; with one type, only that type's folder.
  */
-public abstract class h$Uj extends _0V7 {
+public abstract class RootFolderNode extends TopNode {
     protected final t3.h.jg65 type;
     private volatile ConnectionFolder connections;
     private volatile SqlConnectionFolder sqlConnections;
     private volatile TaskFolder tasks;
     private volatile QueryFolder queries;
 
-    protected h$Uj(t3.h.jg65 type) {
+    protected RootFolderNode(t3.h.jg65 type) {
         this.type = type;
     }
 

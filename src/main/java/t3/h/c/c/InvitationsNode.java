@@ -3,7 +3,7 @@ package t3.h.c.c;
 /**
  * The shared folder invites sent to the user.
  */
-public class JU$o extends _0V7 {
+public class InvitationsNode extends TopNode {
     @Override
     public String getName() {
         return "Shared folder invites (" + t3.h.c.ZpTH.INSTANCE.getFolderInvitations().size() + ")";

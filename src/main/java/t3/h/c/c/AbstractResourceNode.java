@@ -8,16 +8,16 @@ import java.util.concurrent.CompletableFuture;
 /**
  * A resource's node. Its children are the folder's nodes whose parent id is its id.
  */
-public abstract class yGpD extends NqMY {
+public abstract class AbstractResourceNode extends NavigatorNode {
     private final t3.h.c.S$ou resource;
     private final String id;
     private volatile FolderNode folder;
-    private volatile NqMY parent;
+    private volatile NavigatorNode parent;
 
     /**
      * Takes the resource, or only its id (looked up in the resource cache when needed).
      */
-    public yGpD(t3.h.c.S$ou resource, String id, NqMY folder) {
+    public AbstractResourceNode(t3.h.c.S$ou resource, String id, NavigatorNode folder) {
         super(folder);
         this.resource = resource;
         this.id = id;
@@ -52,13 +52,13 @@ public abstract class yGpD extends NqMY {
     /**
      * Places the node under parent, or right under folder where parent is null.
      */
-    public void c(yGpD parent, FolderNode folder) {
+    public void c(AbstractResourceNode parent, FolderNode folder) {
         this.folder = folder;
         this.parent = parent != null ? parent : folder;
     }
 
     @Override
-    public NqMY axC() {
+    public NavigatorNode axC() {
         return parent != null ? parent : super.axC();
     }
 
@@ -85,7 +85,7 @@ public abstract class yGpD extends NqMY {
     @Override
     public Collection axz() {
         if (folder == null) return List.of();
-        Map<t3.h.c.S$ou, NqMY> children = folder.d(this);
+        Map<t3.h.c.S$ou, NavigatorNode> children = folder.d(this);
         return children.entrySet().stream()
                 .sorted(Map.Entry.comparingByKey(t3.h.S$ou.INSTANCE.getComparator()))
                 .map(Map.Entry::getValue)

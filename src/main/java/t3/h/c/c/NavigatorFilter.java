@@ -3,7 +3,7 @@ package t3.h.c.c;
 /**
  * The navigator's filter.
  */
-interface TC5S {
+interface NavigatorFilter {
     /**
      * Whether a filter is set.
      */

@@ -1,0 +1,10 @@
+package t3.h.c.c;
+
+/**
+ * A connection's node.
+ */
+public class ConnectionNode extends AbstractResourceNode {
+    public ConnectionNode(t3.h.c.S$ou resource, NavigatorNode folder) {
+        super(resource, null, folder);
+    }
+}
