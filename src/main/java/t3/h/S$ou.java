@@ -15,7 +15,7 @@ public enum S$ou {
 
     // folders first, then by name
     private static final Comparator<t3.h.c.S$ou> COMPARATOR = Comparator
-            .comparing((t3.h.c.S$ou r) -> !r.awD().BM())
+            .comparing((t3.h.c.S$ou r) -> !r.awD().isFolder())
             .thenComparing(t3.h.c.S$ou::avw, String.CASE_INSENSITIVE_ORDER);
 
     private final Map<String, xLQO> instances = new ConcurrentHashMap<>();
@@ -40,7 +40,7 @@ public enum S$ou {
      * Records the changed instances and tells the listeners.
      */
     public void update(List<xLQO> changed) {
-        changed.forEach(r -> instances.put(r.awD().atE(), r));
+        changed.forEach(r -> instances.put(r.awD().getId(), r));
         listeners.forEach(l -> l.accept(changed));
     }
 

@@ -15,18 +15,18 @@ public class ResourceEntry {
         this.folder = folder;
     }
 
-    public String atE() {
+    public String getId() {
         return id;
     }
 
     /**
      * The parent's id, null at the top.
      */
-    public String avu() {
+    public String getParentId() {
         return parentId;
     }
 
-    public boolean BM() {
+    public boolean isFolder() {
         return folder;
     }
 }

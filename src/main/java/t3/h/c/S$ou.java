@@ -100,8 +100,8 @@ public class S$ou implements SharedItem {
     }
 
     public static void write(String fileName, List<? extends S$ou> resources) {
-        var lines = resources.stream().map(r -> String.join("\t", r.awD().atE(), r.avw(), r.avv(),
-                Strings.nullToEmpty(r.awD().avu()), r.awD().BM() ? "1" : "0", Strings.nullToEmpty(r.getText())))
+        var lines = resources.stream().map(r -> String.join("\t", r.awD().getId(), r.avw(), r.avv(),
+                Strings.nullToEmpty(r.awD().getParentId()), r.awD().isFolder() ? "1" : "0", Strings.nullToEmpty(r.getText())))
                 .collect(Collectors.toList());
         try {
             Path file = wQMp.aAm().resolve(fileName);

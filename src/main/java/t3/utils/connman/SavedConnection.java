@@ -13,6 +13,6 @@ public class SavedConnection extends t3.h.xLQO {
     }
 
     public String avF() {
-        return awD().atE();
+        return awD().getId();
     }
 }

@@ -24,8 +24,8 @@ public abstract class AbstractResourceNode extends NavigatorNode {
         this.folder = folder instanceof FolderNode f ? f : null;
     }
 
-    public String atE() {
-        return resource != null ? resource.awD().atE() : id;
+    public String getId() {
+        return resource != null ? resource.awD().getId() : id;
     }
 
     /**
@@ -58,12 +58,12 @@ public abstract class AbstractResourceNode extends NavigatorNode {
     }
 
     @Override
-    public NavigatorNode axC() {
-        return parent != null ? parent : super.axC();
+    public NavigatorNode getParent() {
+        return parent != null ? parent : super.getParent();
     }
 
     @Override
-    void PM() {
+    void rebuild() {
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class AbstractResourceNode extends NavigatorNode {
 
     @Override
     public t3.utils.gui.b.$G7F getIcon() {
-        if (BM()) return t3.utils.gui.b.$G7F.Folder;
+        if (isFolder()) return t3.utils.gui.b.$G7F.Folder;
         return switch (ayp().awC()) {
             case MONGODB_CONNECTION -> t3.utils.gui.b.$G7F.Connection;
             case SQL_CONNECTION -> t3.utils.gui.b.$G7F.SqlConnection;
@@ -83,7 +83,7 @@ public abstract class AbstractResourceNode extends NavigatorNode {
     }
 
     @Override
-    public Collection axz() {
+    public Collection getChildren() {
         if (folder == null) return List.of();
         Map<t3.h.c.S$ou, NavigatorNode> children = folder.d(this);
         return children.entrySet().stream()
@@ -93,12 +93,12 @@ public abstract class AbstractResourceNode extends NavigatorNode {
     }
 
     @Override
-    public boolean BM() {
-        return ayp().awD().BM();
+    public boolean isFolder() {
+        return ayp().awD().isFolder();
     }
 
     @Override
-    public boolean wj() {
-        return !axz().isEmpty();
+    public boolean hasChildren() {
+        return !getChildren().isEmpty();
     }
 }

@@ -12,8 +12,8 @@ public class ConnectionFolder extends ConnectionManagerFolder {
 
     @Override
     public String getName() {
-        // The label count is taken from axx().
-        return (axB() ? "My" : "Shared") + " connections (" + axx() + ")";
+        // The label count is taken from getConnectionCount().
+        return (isOwn() ? "My" : "Shared") + " connections (" + getConnectionCount() + ")";
     }
 
     @Override

@@ -16,13 +16,13 @@ public abstract class ConnectionManagerFolder extends FolderNode {
         this.manager = manager;
     }
 
-    public int axx() {
+    public int getConnectionCount() {
         return cachedNodes.size();
     }
 
     @Override
-    void PM() {
-        a(this, axB() ? manager.getConnections() : ((SharedFolderNode) axC()).a(manager.getType()));
+    void rebuild() {
+        a(this, isOwn() ? manager.getConnections() : ((SharedFolderNode) getParent()).a(manager.getType()));
     }
 
     /**

@@ -38,7 +38,7 @@ public abstract class FolderNode extends NavigatorNode {
                     .filter(entry -> {
                         var parentId = parent.ed(true);
                         return parentId != null &&
-                                parentId.awD().atE().equals(entry.getKey().awD().avu());
+                                parentId.awD().getId().equals(entry.getKey().awD().getParentId());
                     })
                     .forEach(entry -> result.put(entry.getKey(), entry.getValue()));
         }
@@ -48,13 +48,13 @@ public abstract class FolderNode extends NavigatorNode {
     /**
      * @return the cache values
      */
-    public Collection<AbstractResourceNode> ayj() {
+    public Collection<AbstractResourceNode> getAllNodes() {
         // Live view of the synchronized map. Callers iterating it must hold the cachedNodes lock.
         return this.cachedNodes.values();
     }
 
     @Override
-    public Collection axz() {
+    public Collection getChildren() {
         // Sorted on every call with the S$ou comparator, so insertion order never affects display.
         // The returned list is unmodifiable.
         return this.visibleNodes.entrySet().stream()
@@ -64,17 +64,17 @@ public abstract class FolderNode extends NavigatorNode {
     }
 
     @Override
-    public boolean wj() {
+    public boolean hasChildren() {
         return !this.visibleNodes.isEmpty();
     }
 
     @Override
-    public boolean axD() {
-        return axC().axD();
+    public boolean acceptsNewItems() {
+        return getParent().acceptsNewItems();
     }
 
     @Override
-    public boolean BM() {
+    public boolean isFolder() {
         return true;
     }
 
@@ -84,11 +84,11 @@ public abstract class FolderNode extends NavigatorNode {
         // are equal. hashCode uses the same fields.
         if (this == o) return true;
         if (o == null || o.getClass() != this.getClass()) return false;
-        return this.axC().equals(((FolderNode) o).axC());
+        return this.getParent().equals(((FolderNode) o).getParent());
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(axC(), this.getClass());
+        return Objects.hash(getParent(), this.getClass());
     }
 }

@@ -6,7 +6,7 @@ package t3.h.c.c;
 public class MyResourcesNode extends RootFolderNode {
     public MyResourcesNode(t3.h.jg65 type) {
         super(type);
-        PM();
+        rebuild();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
         // Root nodes are built off the calling thread. Until this completes, rootFolder,
         // quickShareNode and invitationsNode may be null; the refresh methods return early on
         // null. axK() exposes this future.
-        this.initFuture = CompletableFuture.runAsync(this::PM);
+        this.initFuture = CompletableFuture.runAsync(this::rebuild);
 
         // connman listeners
         addMongoListener(this::refreshMongoConnections);
@@ -150,7 +150,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     }
 
     /**
-     * Collects atE() of expanded AbstractResourceNode elements whose parent, as reported by getParent(), is also
+     * Collects getId() of expanded AbstractResourceNode elements whose parent, as reported by getParent(), is also
      * expanded. Returns an empty set when the viewer is missing or the tree is disposed.
      */
     public Set axL() {
@@ -161,7 +161,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
         for (Object o : this.wM.getExpandedElements()) {
             if (o instanceof AbstractResourceNode d) {
                 if (this.wM.getExpandedState(getParent(d))) {
-                    result.add(d.atE());
+                    result.add(d.getId());
                 }
             }
         }
@@ -226,17 +226,17 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
         } else {
             rootNodes.add(index, treeNode);
         }
-        treeNode.PM();
+        treeNode.rebuild();
         sU();
         t3.utils.ap.GqIV.a(this.wM.getTree(), () -> this.wM.setExpandedState(treeNode, true));
     }
 
     private void refreshFolder(final RootFolderNode folder) {
-        folder.PM();
+        folder.rebuild();
     }
 
     // Callbacks
-    protected void PM() {
+    protected void rebuild() {
         synchronized (rootNodes) {
             rootNodes.clear();
             if (this.resourceType == null) {
@@ -255,7 +255,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
             return rootNodes.stream()
                     .filter(SharedFolderNode.class::isInstance)
                     .map(SharedFolderNode.class::cast)
-                    .filter(d -> d.ayy().avW().toHexString().equals(id))
+                    .filter(d -> d.getSharedFolder().avW().toHexString().equals(id))
                     .findFirst().orElse(null);
         }
     }
@@ -285,7 +285,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     private void refreshMongoFolder(final RootFolderNode folder) {
         if (folder == null) return;
         if (this.resourceType == null || this.resourceType == t3.h.jg65.MONGODB_CONNECTION) {
-            G(folder.ayu());
+            G(folder.getConnectionsFolder());
         }
     }
 
@@ -296,7 +296,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     private void refreshSqlFolder(final RootFolderNode folder) {
         if (folder == null) return;
         if (this.resourceType == null || this.resourceType == t3.h.jg65.SQL_CONNECTION) {
-            G(folder.ayv());
+            G(folder.getSqlConnectionsFolder());
         }
     }
 
@@ -307,7 +307,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     public void p(final RootFolderNode folder) {
         if (folder == null) return;
         if (this.resourceType == null || this.resourceType == t3.h.jg65.TASK) {
-            G(folder.ayw());
+            G(folder.getTasksFolder());
         }
     }
 
@@ -318,7 +318,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     public void d(final RootFolderNode folder) {
         if (folder == null) return;
         if (this.resourceType == null || this.resourceType == t3.h.jg65.BOOKMARK) {
-            G(folder.ayx());
+            G(folder.getQueriesFolder());
         }
     }
 
@@ -389,7 +389,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
                 final var folder = findSharedFolder(folderId);
                 if (folder != null) {
                     parents.add(folder);
-                    this.c(folder, resourceInstance.awD().atE()); // notify viewer listeners of the changed element
+                    this.c(folder, resourceInstance.awD().getId()); // notify viewer listeners of the changed element
                 } else {
                     Logger.debug("Received resource cache update for folder which doesn't exist: " + resourceInst);
                 }
@@ -398,7 +398,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
 
         // Collecting parents in a set rebuilds each folder once, however many of its resources
         // changed. The viewer is then refreshed once.
-        parents.forEach(RootFolderNode::PM);
+        parents.forEach(RootFolderNode::rebuild);
         this.sU();
         this.c(null, null);
     }
@@ -412,7 +412,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
         if (node instanceof RootFolderNode folder) {
             this.refreshFolder(folder);
         } else {
-            node.PM();
+            node.rebuild();
         }
 
         sU();
@@ -442,7 +442,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     }
 
     /**
-     * In the all-types case, a null ayw() result is skipped. The other sub-folders are read
+     * In the all-types case, a null getTasksFolder() result is skipped. The other sub-folders are read
      * without a null check.
      */
     protected Collection<AbstractResourceNode> axX() {
@@ -450,19 +450,19 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
         this.rootNodes.forEach(v -> {
             if (v instanceof RootFolderNode parent) {
                 if (this.resourceType == null) {
-                    ret.addAll(parent.ayu().ayj());
-                    ret.addAll(parent.ayv().ayj());
-                    ret.addAll(parent.ayx().ayj());
-                    final var taskParent = parent.ayw();
+                    ret.addAll(parent.getConnectionsFolder().getAllNodes());
+                    ret.addAll(parent.getSqlConnectionsFolder().getAllNodes());
+                    ret.addAll(parent.getQueriesFolder().getAllNodes());
+                    final var taskParent = parent.getTasksFolder();
                     if (taskParent != null) {
-                        ret.addAll(taskParent.ayj());
+                        ret.addAll(taskParent.getAllNodes());
                     }
                 } else {
                     switch (this.resourceType) {
-                        case BOOKMARK -> ret.addAll(parent.ayx().ayj());
-                        case SQL_CONNECTION -> ret.addAll(parent.ayv().ayj());
-                        case MONGODB_CONNECTION -> ret.addAll(parent.ayu().ayj());
-                        case TASK -> ret.addAll(parent.ayw().ayj());
+                        case BOOKMARK -> ret.addAll(parent.getQueriesFolder().getAllNodes());
+                        case SQL_CONNECTION -> ret.addAll(parent.getSqlConnectionsFolder().getAllNodes());
+                        case MONGODB_CONNECTION -> ret.addAll(parent.getConnectionsFolder().getAllNodes());
+                        case TASK -> ret.addAll(parent.getTasksFolder().getAllNodes());
                     }
                 }
             }
@@ -471,18 +471,18 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     }
 
     private List findByIds(Collection folders) {
-        // Matches on atE(), so the collection must hold ids such as those returned by axL().
-        return this.axX().stream().filter(ac -> folders.contains(ac.atE())).collect(Collectors.toList());
+        // Matches on getId(), so the collection must hold ids such as those returned by axL().
+        return this.axX().stream().filter(ac -> folders.contains(ac.getId())).collect(Collectors.toList());
     }
 
     public Set axY() {
         Set currentExpanded = this.axX().stream()
-                .filter(ac -> ac.BM())
-                .filter(ac -> ac.wj())
+                .filter(ac -> ac.isFolder())
+                .filter(ac -> ac.hasChildren())
                 .collect(Collectors.toSet());
         synchronized (rootNodes) {
             currentExpanded.addAll(this.sY().stream()
-                    .filter(ac -> ac.wj())
+                    .filter(ac -> ac.hasChildren())
                     .collect(Collectors.toSet()));
         }
         return currentExpanded;
@@ -561,7 +561,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
             element = folder.e(resourceType);
         }
         if (element instanceof NavigatorNode node) {
-            return node.axz().toArray();
+            return node.getChildren().toArray();
         }
         return new Object[]{};
     }
@@ -572,9 +572,9 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     @Override
     public Object getParent(Object element) {
         if (element instanceof NavigatorNode node) {
-            final var parent = node.axC();
+            final var parent = node.getParent();
             // skip folder for child objects
-            return parent instanceof FolderNode ? parent.axC() : parent;
+            return parent instanceof FolderNode ? parent.getParent() : parent;
         }
         return null;
     }
@@ -582,7 +582,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     @Override
     public boolean hasChildren(Object element) {
         if (element instanceof NavigatorNode node) {
-            return node.wj();
+            return node.hasChildren();
         }
         return false;
     }

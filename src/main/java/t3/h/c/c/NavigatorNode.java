@@ -12,42 +12,42 @@ public abstract class NavigatorNode {
         this.parent = parent;
     }
 
-    public NavigatorNode axC() {
+    public NavigatorNode getParent() {
         return parent;
     }
 
     /**
      * Rebuilds what the node shows.
      */
-    abstract void PM();
+    abstract void rebuild();
 
     public abstract String getName();
 
     public abstract t3.utils.gui.b.$G7F getIcon();
 
-    public abstract Collection axz();
+    public abstract Collection getChildren();
 
     /**
      * Whether it is folder-like.
      */
-    public abstract boolean BM();
+    public abstract boolean isFolder();
 
     /**
      * Whether it has children.
      */
-    public abstract boolean wj();
+    public abstract boolean hasChildren();
 
     /**
      * Whether new items may be put under it: only folders of the user's own tree take them.
      */
-    public boolean axD() {
+    public boolean acceptsNewItems() {
         return false;
     }
 
     /**
      * True in the user's own tree, false in a shared folder.
      */
-    public boolean axB() {
-        return axC().axB();
+    public boolean isOwn() {
+        return getParent().isOwn();
     }
 }

@@ -10,7 +10,7 @@ public class PlaceholderNode extends NavigatorNode {
     }
 
     @Override
-    void PM() {
+    void rebuild() {
     }
 
     @Override
@@ -24,27 +24,27 @@ public class PlaceholderNode extends NavigatorNode {
     }
 
     @Override
-    public Collection axz() {
+    public Collection getChildren() {
         return Collections.emptyList();
     }
 
     @Override
-    public boolean BM() {
+    public boolean isFolder() {
         return false;
     }
 
     @Override
-    public boolean wj() {
+    public boolean hasChildren() {
         return false;
     }
 
     /**
-     * Calls bE(10) only when the parent is an ShowMoreParent; with any other parent this does nothing.
+     * Calls showMore(10) only when the parent is an ShowMoreParent; with any other parent this does nothing.
      */
-    void axA() {
-        var parent = this.axC();
+    void showMore() {
+        var parent = this.getParent();
         if (parent instanceof ShowMoreParent f) {
-            f.bE(10);
+            f.showMore(10);
         }
     }
 
@@ -57,12 +57,12 @@ public class PlaceholderNode extends NavigatorNode {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         return this.getName().equals(((PlaceholderNode) o).getName()) &&
-                this.axC() == ((PlaceholderNode) o).axC();
+                this.getParent() == ((PlaceholderNode) o).getParent();
     }
 
     @Override
     public int hashCode() {
         // Built from the same fields as equals, so equal placeholders hash alike.
-        return Objects.hash(axC(), this.getClass(), getName());
+        return Objects.hash(getParent(), this.getClass(), getName());
     }
 }

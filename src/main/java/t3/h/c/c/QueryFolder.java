@@ -8,7 +8,7 @@ import t3.dataman.gui.j.P2YH;
 import t3.utils.f.fTkR;
 
 /**
- * Folder of query resources. Each PM() call rebuilds its node maps from scratch instead of
+ * Folder of query resources. Each rebuild() call rebuilds its node maps from scratch instead of
  * updating them.
  */
 public class QueryFolder extends FolderNode {
@@ -17,14 +17,14 @@ public class QueryFolder extends FolderNode {
     }
 
     /**
-     * When axB() is true, each of the five providers adds its avy() result. Otherwise this
-     * requires axC() to be an SharedFolderNode, and only resources with a non-null avW() whose hex form is in
+     * When isOwn() is true, each of the five providers adds its avy() result. Otherwise this
+     * requires getParent() to be an SharedFolderNode, and only resources with a non-null avW() whose hex form is in
      * that folder's id set are kept.
      */
     private List<t3.h.c.S$ou> collectQueries() {
         var result = new ArrayList<t3.h.c.S$ou>();
 
-        if (axB()) {
+        if (isOwn()) {
             var providers = new ArrayList<t3.dataman.gui.h.jg65>();
             providers.addAll(t3.dataman.gui.h.BhZ_.BX().Bf());
             providers.addAll(t3.dataman.gui.s.a.RRn.Sh().Bf());
@@ -33,7 +33,7 @@ public class QueryFolder extends FolderNode {
             providers.addAll(P2YH.Ji().Bf());
             providers.forEach(provider -> result.add(provider.avy()));
         } else {
-            var sharedIds = ((SharedFolderNode) axC()).ayy().avZ();
+            var sharedIds = ((SharedFolderNode) getParent()).getSharedFolder().avZ();
             t3.dataman.gui.h.f9hy.BT().stream()
                     .filter(resource -> resource.avW() != null && sharedIds.contains(resource.avW().toHexString()))
                     .forEach(result::add);
@@ -43,34 +43,34 @@ public class QueryFolder extends FolderNode {
     }
 
     @Override
-    public void PM() {
-        // Keyed by atE(), so a later resource with the same id replaces the earlier one but keeps
+    public void rebuild() {
+        // Keyed by getId(), so a later resource with the same id replaces the earlier one but keeps
         // the earlier position.
         var newNodes = new LinkedHashMap<Object, t3.h.c.S$ou>();
-        collectQueries().forEach(resource -> newNodes.put(resource.awD().atE(), resource));
+        collectQueries().forEach(resource -> newNodes.put(resource.awD().getId(), resource));
 
         this.cachedNodes.clear();
         newNodes.values().forEach(resource -> this.cachedNodes.put(resource, resource.z(null)));
-        // Each node is linked to the node of the resource whose atE() equals its avu(). If no
+        // Each node is linked to the node of the resource whose getId() equals its getParentId(). If no
         // resource matches, null is passed as the first argument.
-        this.cachedNodes.forEach((resource, node) -> node.c(this.cachedNodes.get(newNodes.get(resource.awD().avu())), this));
+        this.cachedNodes.forEach((resource, node) -> node.c(this.cachedNodes.get(newNodes.get(resource.awD().getParentId())), this));
         this.visibleNodes.clear();
-        // Only nodes whose axC() is this folder become visible children. Iterating the
+        // Only nodes whose getParent() is this folder become visible children. Iterating the
         // synchronized map needs its lock held.
         synchronized (cachedNodes) {
             this.cachedNodes.entrySet().stream()
-                    .filter(entry -> entry.getValue().axC() == this)
+                    .filter(entry -> entry.getValue().getParent() == this)
                     .forEach(entry -> this.visibleNodes.put(entry.getKey(), entry.getValue()));
         }
-        this.visibleNodes.values().forEach(NavigatorNode::PM);
+        this.visibleNodes.values().forEach(NavigatorNode::rebuild);
     }
 
     @Override
     public String getName() {
-        // Resources whose BM() is true are left out of the count.
+        // Resources whose isFolder() is true are left out of the count.
         synchronized (cachedNodes) {
-            return (axB() ? "My" : "Shared") + " queries (" + cachedNodes.keySet().stream()
-                    .filter(resource -> !resource.awD().BM())
+            return (isOwn() ? "My" : "Shared") + " queries (" + cachedNodes.keySet().stream()
+                    .filter(resource -> !resource.awD().isFolder())
                     .count() + ")";
         }
     }

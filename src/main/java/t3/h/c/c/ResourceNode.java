@@ -28,8 +28,8 @@ public abstract class ResourceNode extends AbstractResourceNode {
     }
 
     public Instant axt() {
-        // Derived from atE() by s8mx.og(); axu() formats this same instant.
-        return s8mx.og(atE());
+        // Derived from getId() by s8mx.og(); axu() formats this same instant.
+        return s8mx.og(getId());
     }
 
     public String axu() {

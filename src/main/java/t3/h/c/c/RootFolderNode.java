@@ -19,22 +19,22 @@ public abstract class RootFolderNode extends TopNode {
         this.type = type;
     }
 
-    public ConnectionFolder ayu() {
+    public ConnectionFolder getConnectionsFolder() {
         return connections;
     }
 
-    public SqlConnectionFolder ayv() {
+    public SqlConnectionFolder getSqlConnectionsFolder() {
         return sqlConnections;
     }
 
     /**
      * Null unless tasks are the type shown.
      */
-    public TaskFolder ayw() {
+    public TaskFolder getTasksFolder() {
         return tasks;
     }
 
-    public QueryFolder ayx() {
+    public QueryFolder getQueriesFolder() {
         return queries;
     }
 
@@ -52,12 +52,12 @@ public abstract class RootFolderNode extends TopNode {
     }
 
     @Override
-    void PM() {
+    void rebuild() {
         var c = shows(t3.h.jg65.MONGODB_CONNECTION) ? new ConnectionFolder(this) : null;
         var s = shows(t3.h.jg65.SQL_CONNECTION) ? new SqlConnectionFolder(this) : null;
         var q = shows(t3.h.jg65.BOOKMARK) ? new QueryFolder(this) : null;
         var t = shows(t3.h.jg65.TASK) ? new TaskFolder(this) : null;
-        Stream.of(c, s, q, t).filter(Objects::nonNull).forEach(FolderNode::PM);
+        Stream.of(c, s, q, t).filter(Objects::nonNull).forEach(FolderNode::rebuild);
         connections = c;
         sqlConnections = s;
         queries = q;
@@ -65,22 +65,22 @@ public abstract class RootFolderNode extends TopNode {
     }
 
     @Override
-    public Collection axz() {
+    public Collection getChildren() {
         return Stream.of(connections, sqlConnections, queries, tasks).filter(Objects::nonNull).toList();
     }
 
     @Override
-    public boolean BM() {
+    public boolean isFolder() {
         return true;
     }
 
     @Override
-    public boolean wj() {
+    public boolean hasChildren() {
         return true;
     }
 
     @Override
-    public boolean axD() {
-        return axB();
+    public boolean acceptsNewItems() {
+        return isOwn();
     }
 }

@@ -13,7 +13,7 @@ public class SharedFolderNode extends RootFolderNode {
         this.folder = folder;
     }
 
-    public t3.h.MB0g ayy() {
+    public t3.h.MB0g getSharedFolder() {
         return folder;
     }
 
@@ -37,7 +37,7 @@ public class SharedFolderNode extends RootFolderNode {
     }
 
     @Override
-    public boolean axB() {
+    public boolean isOwn() {
         return false;
     }
 }

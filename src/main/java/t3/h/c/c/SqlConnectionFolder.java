@@ -12,7 +12,7 @@ public class SqlConnectionFolder extends ConnectionManagerFolder {
 
     @Override
     public String getName() {
-        return (axB() ? "My" : "Shared") + " SQL connections (" + axx() + ")";
+        return (isOwn() ? "My" : "Shared") + " SQL connections (" + getConnectionCount() + ")";
     }
 
     @Override

@@ -9,15 +9,15 @@ public class TaskFolder extends FolderNode {
     }
 
     @Override
-    void PM() {
-        ConnectionManagerFolder.a(this, axB()
+    void rebuild() {
+        ConnectionManagerFolder.a(this, isOwn()
                 ? t3.dataman.gui.$G7F.getTasks().Bf().stream().map(t3.dataman.gui.h.jg65::avy).toList()
-                : ((SharedFolderNode) axC()).a(t3.h.jg65.TASK));
+                : ((SharedFolderNode) getParent()).a(t3.h.jg65.TASK));
     }
 
     @Override
     public String getName() {
-        return (axB() ? "My" : "Shared") + " tasks (" + cachedNodes.size() + ")";
+        return (isOwn() ? "My" : "Shared") + " tasks (" + cachedNodes.size() + ")";
     }
 
     @Override

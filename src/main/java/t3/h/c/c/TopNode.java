@@ -12,26 +12,26 @@ public abstract class TopNode extends NavigatorNode {
     }
 
     @Override
-    void PM() {
+    void rebuild() {
     }
 
     @Override
-    public Collection axz() {
+    public Collection getChildren() {
         return List.of();
     }
 
     @Override
-    public boolean BM() {
+    public boolean isFolder() {
         return false;
     }
 
     @Override
-    public boolean wj() {
+    public boolean hasChildren() {
         return false;
     }
 
     @Override
-    public boolean axB() {
+    public boolean isOwn() {
         return true;
     }
 }

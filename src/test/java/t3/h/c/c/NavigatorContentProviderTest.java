@@ -185,9 +185,9 @@ class NavigatorContentProviderTest {
         var calls = new ArrayList<String>();
         p.a((folder, id) -> calls.add(folder + " " + id));
         var root = (RootFolderNode) p.sY().get(2);
-        var before = root.ayu();
+        var before = root.getConnectionsFolder();
         t3.h.S$ou.INSTANCE.update(List.of(bVcV.aIU().getConnections().get(0)));
-        pump(() -> root.ayu() != before && calls.contains("null null"));
+        pump(() -> root.getConnectionsFolder() != before && calls.contains("null null"));
 
         var tasks = open(t3.h.jg65.TASK);
         $G7F.getTasks().add(new t3.h.xLQO(t3.h.jg65.TASK, new String[]{"65a0c0000000000000000007", "Backup"}, null, null));
@@ -203,7 +203,7 @@ class NavigatorContentProviderTest {
         pump(() -> top(p).subList(3, top(p).size()).equals(List.of("Alpha", "Beta")));
         BhZ_.INSTANCE.put(List.of(folder(ALPHA, "Alpha renamed")));
         pump(() -> top(p).subList(3, top(p).size()).equals(List.of("Alpha renamed", "Beta")));
-        assertSame(BhZ_.INSTANCE.getSharedFolder(ALPHA), ((SharedFolderNode) p.sY().get(3)).ayy());
+        assertSame(BhZ_.INSTANCE.getSharedFolder(ALPHA), ((SharedFolderNode) p.sY().get(3)).getSharedFolder());
         BhZ_.INSTANCE.remove(List.of(BhZ_.INSTANCE.getSharedFolder("65b000000000000000000002")));
         pump(() -> top(p).subList(3, top(p).size()).equals(List.of("Alpha renamed")));
     }
@@ -234,8 +234,8 @@ class NavigatorContentProviderTest {
     void expandedStateIsCollectedAndRestored() {
         var p = open(t3.h.jg65.BOOKMARK);
         var root = (RootFolderNode) p.sY().get(0);
-        var reports = node(root.ayx(), REPORTS);
-        var archive = node(root.ayx(), ARCHIVE);
+        var reports = node(root.getQueriesFolder(), REPORTS);
+        var archive = node(root.getQueriesFolder(), ARCHIVE);
         p.wM.setExpandedState(reports, true);
         Set ids = p.axL();
         assertEquals(Set.of(REPORTS), ids);
@@ -249,7 +249,7 @@ class NavigatorContentProviderTest {
     }
 
     static AbstractResourceNode node(FolderNode folder, String id) {
-        return folder.ayj().stream().filter(n -> n.atE().equals(id)).findFirst().orElseThrow();
+        return folder.getAllNodes().stream().filter(n -> n.getId().equals(id)).findFirst().orElseThrow();
     }
 
     static Set<String> names(Object[] nodes) {
@@ -316,8 +316,8 @@ class NavigatorContentProviderTest {
     void resourceNodesGiveTimeAndQuery() {
         var p = open(null);
         var root = (RootFolderNode) p.sY().get(2);
-        var reports = (QueryNode) node(root.ayx(), REPORTS);
-        var users = (QueryNode) node(root.ayx(), "65a0c0000000000000000002");
+        var reports = (QueryNode) node(root.getQueriesFolder(), REPORTS);
+        var users = (QueryNode) node(root.getQueriesFolder(), "65a0c0000000000000000002");
         assertEquals(Instant.ofEpochSecond(0x65a0c000L), reports.axt());
         assertTrue(reports.axu().matches("2024-01-1[12] \\d\\d:\\d\\d"), reports.axu());
         assertEquals("", ((t3.sqlnosql.b.iuSx) reports.axs().join()).getText());
