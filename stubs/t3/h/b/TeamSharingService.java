@@ -16,21 +16,21 @@ import java.util.concurrent.TimeUnit;
 import org.bson.types.ObjectId;
 import org.pmw.tinylog.Logger;
 
-import t3.h.MB0g;
-import t3.h.xLQO;
+import t3.h.SharedFolder;
+import t3.h.ResourceInstance;
 import t3.utils.wQMp;
 
 /**
  * Stand-in for the team-sharing service, which is not rebuilt. It reads sharing.txt in the data
  * folder when connecting and again whenever the file changes, and reports to the caches what
- * changed: shared folders (BhZ_), their resources (jg65), the user's own resources the service
- * reports changed (t3.h.S$ou), Quick Share requests and invites (ZpTH) and whether the user's
- * email is verified.
+ * changed: shared folders (SharedFolderCache), their resources (SharedResourceCache), the user's
+ * own resources the service reports changed (t3.h.ResourceCache), Quick Share requests and
+ * invites (SharingNotifications) and whether the user's email is verified.
  */
 public class TeamSharingService {
     private static long modified = -1;
-    private static Map<String, MB0g> folders = new HashMap<>();
-    private static Map<String, xLQO> resources = new HashMap<>();
+    private static Map<String, SharedFolder> folders = new HashMap<>();
+    private static Map<String, ResourceInstance> resources = new HashMap<>();
 
     /**
      * Reads the file now and then checks it every two seconds.
@@ -57,7 +57,7 @@ public class TeamSharingService {
         }
         var names = new LinkedHashMap<String, String>();
         var members = new HashMap<String, Set<String>>();
-        var newResources = new LinkedHashMap<String, xLQO>();
+        var newResources = new LinkedHashMap<String, ResourceInstance>();
         var quickShare = new ArrayList<String>();
         var invites = new ArrayList<String>();
         var verified = false;
@@ -66,7 +66,7 @@ public class TeamSharingService {
             switch (f[0]) {
                 case "folder" -> names.put(f[1], f[2]);
                 case "resource" -> {
-                    var r = new xLQO(t3.h.jg65.valueOf(f[3]), Arrays.copyOfRange(f, 4, f.length),
+                    var r = new ResourceInstance(t3.h.ResourceType.valueOf(f[3]), Arrays.copyOfRange(f, 4, f.length),
                             f[2].isEmpty() ? null : new ObjectId(f[2]), f[1].isEmpty() ? null : f[1]);
                     newResources.put(line, r);
                     if (r.avK() != null) members.computeIfAbsent(r.avK(), k -> new HashSet<>()).add(f[2]);
@@ -79,9 +79,9 @@ public class TeamSharingService {
         }
         t3.common.c.a.ePNx.setEmailVerified(verified);
         // folders and resources are keyed by their line: a changed line is a removal and an addition
-        var newFolders = new LinkedHashMap<String, MB0g>();
+        var newFolders = new LinkedHashMap<String, SharedFolder>();
         names.forEach((id, name) -> {
-            var folder = new MB0g(new ObjectId(id), name, members.getOrDefault(id, Set.of()));
+            var folder = new SharedFolder(new ObjectId(id), name, members.getOrDefault(id, Set.of()));
             var old = folders.get(id);
             newFolders.put(id, old != null && old.getName().equals(name) && old.avZ().equals(folder.avZ()) ? old : folder);
         });
@@ -89,19 +89,19 @@ public class TeamSharingService {
         gone.removeAll(newResources.keySet());
         var added = new ArrayList<>(newResources.keySet());
         added.removeAll(resources.keySet());
-        jg65.INSTANCE.remove(shared(gone.stream().map(resources::get).toList(), true));
-        jg65.INSTANCE.put(shared(added.stream().map(newResources::get).toList(), true));
+        SharedResourceCache.INSTANCE.remove(shared(gone.stream().map(resources::get).toList(), true));
+        SharedResourceCache.INSTANCE.put(shared(added.stream().map(newResources::get).toList(), true));
         var own = shared(added.stream().map(newResources::get).toList(), false);
-        if (!own.isEmpty()) t3.h.S$ou.INSTANCE.update(own);
-        BhZ_.INSTANCE.remove(folders.values().stream().filter(f -> !newFolders.containsValue(f)).toList());
-        BhZ_.INSTANCE.put(newFolders.values().stream().filter(f -> !folders.containsValue(f)).toList());
+        if (!own.isEmpty()) t3.h.ResourceCache.INSTANCE.update(own);
+        SharedFolderCache.INSTANCE.remove(folders.values().stream().filter(f -> !newFolders.containsValue(f)).toList());
+        SharedFolderCache.INSTANCE.put(newFolders.values().stream().filter(f -> !folders.containsValue(f)).toList());
         folders = newFolders;
         resources = newResources;
-        t3.h.c.ZpTH.INSTANCE.setQuickShareRequests(quickShare);
-        t3.h.c.ZpTH.INSTANCE.setFolderInvitations(invites);
+        t3.h.c.SharingNotifications.INSTANCE.setQuickShareRequests(quickShare);
+        t3.h.c.SharingNotifications.INSTANCE.setFolderInvitations(invites);
     }
 
-    private static List<xLQO> shared(List<xLQO> list, boolean inFolder) {
+    private static List<ResourceInstance> shared(List<ResourceInstance> list, boolean inFolder) {
         return list.stream().filter(r -> (r.avK() != null) == inFolder).toList();
     }
 }

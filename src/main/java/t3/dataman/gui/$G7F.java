@@ -11,7 +11,7 @@ import t3.utils.ap.GqIV;
  */
 public class $G7F {
     // the saved tasks
-    private static final ItemStore tasks = new ItemStore("tasks.txt", t3.h.jg65.TASK);
+    private static final ItemStore tasks = new ItemStore("tasks.txt", t3.h.ResourceType.TASK);
     private static $G7F instance;
 
     private final Shell shell;

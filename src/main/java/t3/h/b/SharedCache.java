@@ -13,13 +13,13 @@ import t3.h.SharedItem;
  */
 public class SharedCache<T extends SharedItem> {
     private final Map<String, T> items = new LinkedHashMap<>();
-    private final List<BrSG> listeners = new CopyOnWriteArrayList<>();
+    private final List<SharedCacheListener> listeners = new CopyOnWriteArrayList<>();
 
-    public void addCacheUpdatedListener(BrSG listener) {
+    public void addCacheUpdatedListener(SharedCacheListener listener) {
         listeners.add(listener);
     }
 
-    public void removeCacheUpdatedListener(BrSG listener) {
+    public void removeCacheUpdatedListener(SharedCacheListener listener) {
         listeners.remove(listener);
     }
 
@@ -30,14 +30,14 @@ public class SharedCache<T extends SharedItem> {
         synchronized (items) {
             changed.forEach(i -> items.put(i.avW().toHexString(), i));
         }
-        fire(changed, S$ou.CHANGED);
+        fire(changed, CacheChange.CHANGED);
     }
 
     public void remove(List<T> removed) {
         synchronized (items) {
             removed.forEach(i -> items.remove(i.avW().toHexString()));
         }
-        fire(removed, S$ou.REMOVED);
+        fire(removed, CacheChange.REMOVED);
     }
 
     protected T get(String hexId) {
@@ -52,8 +52,8 @@ public class SharedCache<T extends SharedItem> {
         }
     }
 
-    private void fire(List<T> list, S$ou state) {
-        var changes = new LinkedHashMap<T, S$ou>();
+    private void fire(List<T> list, CacheChange state) {
+        var changes = new LinkedHashMap<T, CacheChange>();
         list.forEach(i -> changes.put(i, state));
         listeners.forEach(l -> l.a(changes));
     }

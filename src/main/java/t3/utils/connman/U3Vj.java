@@ -7,7 +7,7 @@ public class U3Vj extends UvWS {
     private static final U3Vj INSTANCE = new U3Vj();
 
     private U3Vj() {
-        super("sql-connections.txt", t3.h.jg65.SQL_CONNECTION);
+        super("sql-connections.txt", t3.h.ResourceType.SQL_CONNECTION);
     }
 
     public static U3Vj aMu() {

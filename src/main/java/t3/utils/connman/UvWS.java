@@ -3,7 +3,7 @@ package t3.utils.connman;
 import java.util.ArrayList;
 import java.util.List;
 
-import t3.h.c.S$ou;
+import t3.h.c.Resource;
 
 /**
  * The connection manager base: the saved connections of one type, read from their data file
@@ -14,11 +14,11 @@ public abstract class UvWS {
     private volatile SavedConnection current;
 
     private final String fileName;
-    private final t3.h.jg65 type;
+    private final t3.h.ResourceType type;
     private List<SavedConnection> connections;
     protected final ListenerList listeners = new ListenerList();
 
-    protected UvWS(String fileName, t3.h.jg65 type) {
+    protected UvWS(String fileName, t3.h.ResourceType type) {
         this.fileName = fileName;
         this.type = type;
     }
@@ -34,14 +34,14 @@ public abstract class UvWS {
         current = connection;
     }
 
-    public t3.h.jg65 getType() {
+    public t3.h.ResourceType getType() {
         return type;
     }
 
     public synchronized List<SavedConnection> getConnections() {
         if (connections == null) {
             connections = new ArrayList<>();
-            S$ou.read(fileName).forEach(fields -> connections.add(new SavedConnection(type, fields)));
+            Resource.read(fileName).forEach(fields -> connections.add(new SavedConnection(type, fields)));
         }
         return List.copyOf(connections);
     }
@@ -53,7 +53,7 @@ public abstract class UvWS {
         synchronized (this) {
             getConnections();
             connections.add(connection);
-            S$ou.write(fileName, connections);
+            Resource.write(fileName, connections);
         }
         listeners.fire();
     }

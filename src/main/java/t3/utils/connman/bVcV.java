@@ -7,7 +7,7 @@ public class bVcV extends UvWS {
     private static final bVcV INSTANCE = new bVcV();
 
     private bVcV() {
-        super("mongodb-connections.txt", t3.h.jg65.MONGODB_CONNECTION);
+        super("mongodb-connections.txt", t3.h.ResourceType.MONGODB_CONNECTION);
     }
 
     public static bVcV aIU() {

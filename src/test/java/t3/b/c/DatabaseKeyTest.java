@@ -24,7 +24,7 @@ class DatabaseKeyTest {
     }
 
     private static SavedConnection connection(String uuid) {
-        return new SavedConnection(t3.h.jg65.MONGODB_CONNECTION, new String[] {uuid});
+        return new SavedConnection(t3.h.ResourceType.MONGODB_CONNECTION, new String[] {uuid});
     }
 
     @Test

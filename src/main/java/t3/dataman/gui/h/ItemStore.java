@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import t3.h.c.S$ou;
-import t3.h.xLQO;
+import t3.h.c.Resource;
+import t3.h.ResourceInstance;
 
 /**
  * Saved queries or tasks of one kind, read from their data file the first time they are asked
@@ -13,11 +13,11 @@ import t3.h.xLQO;
  */
 public class ItemStore {
     private final String fileName;
-    private final t3.h.jg65 type;
+    private final t3.h.ResourceType type;
     private final List<Runnable> listeners = new CopyOnWriteArrayList<>();
     private List<jg65> items;
 
-    public ItemStore(String fileName, t3.h.jg65 type) {
+    public ItemStore(String fileName, t3.h.ResourceType type) {
         this.fileName = fileName;
         this.type = type;
     }
@@ -25,7 +25,7 @@ public class ItemStore {
     public synchronized List<jg65> Bf() {
         if (items == null) {
             items = new ArrayList<>();
-            S$ou.read(fileName).forEach(fields -> items.add(new jg65(new xLQO(type, fields, null, null))));
+            Resource.read(fileName).forEach(fields -> items.add(new jg65(new ResourceInstance(type, fields, null, null))));
         }
         return List.copyOf(items);
     }
@@ -33,11 +33,11 @@ public class ItemStore {
     /**
      * Saves a new item to the data file and tells the listeners.
      */
-    public void add(xLQO resource) {
+    public void add(ResourceInstance resource) {
         synchronized (this) {
             Bf();
             items.add(new jg65(resource));
-            S$ou.write(fileName, items.stream().map(jg65::avy).toList());
+            Resource.write(fileName, items.stream().map(jg65::avy).toList());
         }
         listeners.forEach(Runnable::run);
     }

@@ -1,18 +1,18 @@
 package t3.dataman.gui.h;
 
-import t3.h.xLQO;
+import t3.h.ResourceInstance;
 
 /**
  * An item of a store.
  */
 public class jg65 {
-    private final xLQO resource;
+    private final ResourceInstance resource;
 
-    public jg65(xLQO resource) {
+    public jg65(ResourceInstance resource) {
         this.resource = resource;
     }
 
-    public xLQO avy() {
+    public ResourceInstance avy() {
         return resource;
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.CompletableFuture;
  * A resource's node. Its children are the folder's nodes whose parent id is its id.
  */
 public abstract class AbstractResourceNode extends NavigatorNode {
-    private final t3.h.c.S$ou resource;
+    private final t3.h.c.Resource resource;
     private final String id;
     private volatile FolderNode folder;
     private volatile NavigatorNode parent;
@@ -17,7 +17,7 @@ public abstract class AbstractResourceNode extends NavigatorNode {
     /**
      * Takes the resource, or only its id (looked up in the resource cache when needed).
      */
-    public AbstractResourceNode(t3.h.c.S$ou resource, String id, NavigatorNode folder) {
+    public AbstractResourceNode(t3.h.c.Resource resource, String id, NavigatorNode folder) {
         super(folder);
         this.resource = resource;
         this.id = id;
@@ -31,11 +31,11 @@ public abstract class AbstractResourceNode extends NavigatorNode {
     /**
      * @param fetch look the resource up by id when the node holds none
      */
-    public t3.h.c.S$ou ed(boolean fetch) {
-        return resource != null || !fetch ? resource : t3.h.S$ou.INSTANCE.get(id);
+    public t3.h.c.Resource ed(boolean fetch) {
+        return resource != null || !fetch ? resource : t3.h.ResourceCache.INSTANCE.get(id);
     }
 
-    public t3.h.c.S$ou ayp() {
+    public t3.h.c.Resource ayp() {
         return ed(true);
     }
 
@@ -45,7 +45,7 @@ public abstract class AbstractResourceNode extends NavigatorNode {
      */
     public CompletableFuture axr() {
         var r = ayp();
-        if (r == null || r.awC() != t3.h.jg65.BOOKMARK) return null;
+        if (r == null || r.awC() != t3.h.ResourceType.BOOKMARK) return null;
         return CompletableFuture.supplyAsync(() -> r.getText() == null ? null : new t3.sqlnosql.b.iuSx(r.getText()));
     }
 
@@ -85,9 +85,9 @@ public abstract class AbstractResourceNode extends NavigatorNode {
     @Override
     public Collection getChildren() {
         if (folder == null) return List.of();
-        Map<t3.h.c.S$ou, NavigatorNode> children = folder.d(this);
+        Map<t3.h.c.Resource, NavigatorNode> children = folder.d(this);
         return children.entrySet().stream()
-                .sorted(Map.Entry.comparingByKey(t3.h.S$ou.INSTANCE.getComparator()))
+                .sorted(Map.Entry.comparingByKey(t3.h.ResourceCache.INSTANCE.getComparator()))
                 .map(Map.Entry::getValue)
                 .toList();
     }

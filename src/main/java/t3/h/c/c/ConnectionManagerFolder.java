@@ -28,8 +28,8 @@ public abstract class ConnectionManagerFolder extends FolderNode {
     /**
      * Replaces the folder's nodes by one node per resource, right under the folder.
      */
-    static void a(FolderNode folder, List<? extends t3.h.c.S$ou> resources) {
-        var nodes = new LinkedHashMap<t3.h.c.S$ou, AbstractResourceNode>();
+    static void a(FolderNode folder, List<? extends t3.h.c.Resource> resources) {
+        var nodes = new LinkedHashMap<t3.h.c.Resource, AbstractResourceNode>();
         resources.forEach(r -> nodes.put(r, r.z(folder)));
         folder.cachedNodes.clear();
         folder.cachedNodes.putAll(nodes);

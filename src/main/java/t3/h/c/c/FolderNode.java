@@ -8,10 +8,10 @@ import java.util.Objects;
 
 public abstract class FolderNode extends NavigatorNode {
     // direct children of this folder, shown by the tree viewer
-    protected final Map<t3.h.c.S$ou, NavigatorNode> visibleNodes = new LinkedHashMap<>();
+    protected final Map<t3.h.c.Resource, NavigatorNode> visibleNodes = new LinkedHashMap<>();
 
     // all nodes of this folder, including nested ones
-    protected final Map<t3.h.c.S$ou, AbstractResourceNode> cachedNodes = Collections.synchronizedMap(new LinkedHashMap<>());
+    protected final Map<t3.h.c.Resource, AbstractResourceNode> cachedNodes = Collections.synchronizedMap(new LinkedHashMap<>());
 
     /**
      * @param parent parent node
@@ -32,7 +32,7 @@ public abstract class FolderNode extends NavigatorNode {
      * @return the filtered map
      */
     protected Map d(final AbstractResourceNode parent) {
-        var result = new LinkedHashMap<t3.h.c.S$ou, NavigatorNode>();
+        var result = new LinkedHashMap<t3.h.c.Resource, NavigatorNode>();
         synchronized (this.cachedNodes) {
             this.cachedNodes.entrySet().stream()
                     .filter(entry -> {
@@ -55,10 +55,11 @@ public abstract class FolderNode extends NavigatorNode {
 
     @Override
     public Collection getChildren() {
-        // Sorted on every call with the S$ou comparator, so insertion order never affects display.
+        // Sorted on every call with the ResourceCache comparator, so insertion order never affects
+        // display.
         // The returned list is unmodifiable.
         return this.visibleNodes.entrySet().stream()
-                .sorted(Map.Entry.comparingByKey(t3.h.S$ou.INSTANCE.getComparator()))
+                .sorted(Map.Entry.comparingByKey(t3.h.ResourceCache.INSTANCE.getComparator()))
                 .map(Map.Entry::getValue)
                 .toList();
     }

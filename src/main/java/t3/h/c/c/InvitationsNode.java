@@ -6,7 +6,7 @@ package t3.h.c.c;
 public class InvitationsNode extends TopNode {
     @Override
     public String getName() {
-        return "Shared folder invites (" + t3.h.c.ZpTH.INSTANCE.getFolderInvitations().size() + ")";
+        return "Shared folder invites (" + t3.h.c.SharingNotifications.INSTANCE.getFolderInvitations().size() + ")";
     }
 
     @Override

@@ -4,7 +4,7 @@ package t3.h.c.c;
  * The user's own root.
  */
 public class MyResourcesNode extends RootFolderNode {
-    public MyResourcesNode(t3.h.jg65 type) {
+    public MyResourcesNode(t3.h.ResourceType type) {
         super(type);
         rebuild();
     }

@@ -41,7 +41,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     protected final Set trackedFolders = Collections.synchronizedSet(new HashSet<>());
 
     private final t3.dataman.gui.$G7F appWindow;
-    private final t3.h.jg65 resourceType;
+    private final t3.h.ResourceType resourceType;
     private final CompletableFuture initFuture;
 
     protected QuickShareNode quickShareNode;
@@ -53,7 +53,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     ydv5 tooltip;
     private final List<BiConsumer> xV = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    public NavigatorContentProvider(t3.dataman.gui.$G7F appWindow, TreeViewer treeViewer, t3.h.jg65 resourceType) {
+    public NavigatorContentProvider(t3.dataman.gui.$G7F appWindow, TreeViewer treeViewer, t3.h.ResourceType resourceType) {
         this.wM = treeViewer;
         this.appWindow = appWindow;
         this.resourceType = resourceType;
@@ -77,17 +77,17 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
         addInvitationsListener();
 
         // cache resource listeners
-        t3.h.b.BrSG sharedFolderListener = createSharedFolderListener();
-        t3.h.b.BrSG resourceListener = this::onResourcesChanged;
+        t3.h.b.SharedCacheListener sharedFolderListener = createSharedFolderListener();
+        t3.h.b.SharedCacheListener resourceListener = this::onResourcesChanged;
 
-        t3.h.b.BhZ_.INSTANCE.addCacheUpdatedListener(sharedFolderListener);
-        t3.h.b.jg65.INSTANCE.addCacheUpdatedListener(resourceListener);
+        t3.h.b.SharedFolderCache.INSTANCE.addCacheUpdatedListener(sharedFolderListener);
+        t3.h.b.SharedResourceCache.INSTANCE.addCacheUpdatedListener(resourceListener);
 
         this.tree = wM.getTree();
         this.tree.addDisposeListener(e -> {
             // remove cache listeners
-            t3.h.b.BhZ_.INSTANCE.removeCacheUpdatedListener(sharedFolderListener);
-            t3.h.b.jg65.INSTANCE.removeCacheUpdatedListener(resourceListener);
+            t3.h.b.SharedFolderCache.INSTANCE.removeCacheUpdatedListener(sharedFolderListener);
+            t3.h.b.SharedResourceCache.INSTANCE.removeCacheUpdatedListener(resourceListener);
         });
 
         // no hover highlight on the quick share and invitation nodes
@@ -172,14 +172,14 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     private void addMongoListener(final t3.utils.connman.h.f9hy listener) {
         // Registered only when all types or MongoDB are shown. Every registration is paired with
         // removal on tree dispose.
-        if (resourceType == null || resourceType == t3.h.jg65.MONGODB_CONNECTION) {
+        if (resourceType == null || resourceType == t3.h.ResourceType.MONGODB_CONNECTION) {
             bVcV.aIU().aIW().c(listener);
             this.wM.getTree().addDisposeListener(e -> bVcV.aIU().aIW().d(listener));
         }
     }
 
     private void addSqlListener(final t3.utils.connman.h.f9hy listener) {
-        if (resourceType == null || resourceType == t3.h.jg65.SQL_CONNECTION) {
+        if (resourceType == null || resourceType == t3.h.ResourceType.SQL_CONNECTION) {
             U3Vj.aMu().aJg().c(listener);
             this.wM.getTree().addDisposeListener(e -> U3Vj.aMu().aJg().d(listener));
         }
@@ -191,7 +191,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     }
 
     private void addBookmarkListener(final Runnable runnable) {
-        if (resourceType == null || resourceType == t3.h.jg65.BOOKMARK) {
+        if (resourceType == null || resourceType == t3.h.ResourceType.BOOKMARK) {
             // One runnable is shared by all five sources and removed from each on dispose.
             final var bookmarkSources = List.of(t3.dataman.gui.h.f9hy.IL, t3.dataman.gui.h.f9hy.IQ,
                     t3.dataman.gui.h.f9hy.IM, t3.dataman.gui.h.f9hy.IO, t3.dataman.gui.h.f9hy.IP);
@@ -201,25 +201,25 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     }
 
     private void addResourceCacheListener() {
-        final Consumer<List<t3.h.xLQO>> callback = this::cQ;
-        t3.h.S$ou.INSTANCE.addCacheUpdatedListener(callback);
-        this.wM.getTree().addDisposeListener(e -> t3.h.S$ou.INSTANCE.removeCacheUpdatedListener(callback));
+        final Consumer<List<t3.h.ResourceInstance>> callback = this::cQ;
+        t3.h.ResourceCache.INSTANCE.addCacheUpdatedListener(callback);
+        this.wM.getTree().addDisposeListener(e -> t3.h.ResourceCache.INSTANCE.removeCacheUpdatedListener(callback));
     }
 
     private void addQuickShareListener() {
         final Runnable callback = this::refreshQuickShare;
-        t3.h.c.ZpTH.INSTANCE.addOnQuickShareUpdate(callback);
-        this.wM.getTree().addDisposeListener(e -> t3.h.c.ZpTH.INSTANCE.removeOnQuickShareUpdate(callback));
+        t3.h.c.SharingNotifications.INSTANCE.addOnQuickShareUpdate(callback);
+        this.wM.getTree().addDisposeListener(e -> t3.h.c.SharingNotifications.INSTANCE.removeOnQuickShareUpdate(callback));
     }
 
     private void addInvitationsListener() {
         final Runnable callback = this::refreshInvitations;
-        t3.h.c.ZpTH.INSTANCE.addOnFolderInvitationsUpdate(callback);
-        this.wM.getTree().addDisposeListener(e -> t3.h.c.ZpTH.INSTANCE.removeOnFolderInvitationsUpdate(callback));
+        t3.h.c.SharingNotifications.INSTANCE.addOnFolderInvitationsUpdate(callback);
+        this.wM.getTree().addDisposeListener(e -> t3.h.c.SharingNotifications.INSTANCE.removeOnFolderInvitationsUpdate(callback));
     }
 
     // Internal nodes operations
-    private void addSharedFolder(t3.h.MB0g sf, int index) {
+    private void addSharedFolder(t3.h.SharedFolder sf, int index) {
         var treeNode = new SharedFolderNode(sf, this.resourceType);
         if (index == -1) {
             rootNodes.add(treeNode);
@@ -260,7 +260,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
         }
     }
 
-    private void refreshType(final t3.h.jg65 type) {
+    private void refreshType(final t3.h.ResourceType type) {
         // Types without a case are ignored. A null type throws NullPointerException.
         switch (type) {
             case BOOKMARK -> refreshBookmarks();
@@ -284,7 +284,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
 
     private void refreshMongoFolder(final RootFolderNode folder) {
         if (folder == null) return;
-        if (this.resourceType == null || this.resourceType == t3.h.jg65.MONGODB_CONNECTION) {
+        if (this.resourceType == null || this.resourceType == t3.h.ResourceType.MONGODB_CONNECTION) {
             G(folder.getConnectionsFolder());
         }
     }
@@ -295,7 +295,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
 
     private void refreshSqlFolder(final RootFolderNode folder) {
         if (folder == null) return;
-        if (this.resourceType == null || this.resourceType == t3.h.jg65.SQL_CONNECTION) {
+        if (this.resourceType == null || this.resourceType == t3.h.ResourceType.SQL_CONNECTION) {
             G(folder.getSqlConnectionsFolder());
         }
     }
@@ -306,7 +306,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
 
     public void p(final RootFolderNode folder) {
         if (folder == null) return;
-        if (this.resourceType == null || this.resourceType == t3.h.jg65.TASK) {
+        if (this.resourceType == null || this.resourceType == t3.h.ResourceType.TASK) {
             G(folder.getTasksFolder());
         }
     }
@@ -317,14 +317,14 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
 
     public void d(final RootFolderNode folder) {
         if (folder == null) return;
-        if (this.resourceType == null || this.resourceType == t3.h.jg65.BOOKMARK) {
+        if (this.resourceType == null || this.resourceType == t3.h.ResourceType.BOOKMARK) {
             G(folder.getQueriesFolder());
         }
     }
 
-    private t3.h.b.BrSG createSharedFolderListener() {
+    private t3.h.b.SharedCacheListener createSharedFolderListener() {
         // For CHANGED, an existing node is replaced at its old index, using the folder fetched
-        // again from BhZ_ by id rather than the map key. Any other state removes the node;
+        // again from SharedFolderCache by id rather than the map key. Any other state removes the node;
         // removing null changes nothing. Refresh and listener calls run after the lock is
         // released.
         return map -> CompletableFuture.runAsync(() -> {
@@ -334,7 +334,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
 
                     final var existingNode = this.findSharedFolder(sf.avW().toHexString());
 
-                    if (state == t3.h.b.S$ou.CHANGED) {
+                    if (state == t3.h.b.CacheChange.CHANGED) {
                         var index = -1;
 
                         if (existingNode != null) {
@@ -342,7 +342,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
                             rootNodes.remove(existingNode);
                         }
 
-                        final var updated = t3.h.b.BhZ_.INSTANCE.getSharedFolder(sf.avW().toHexString());
+                        final var updated = t3.h.b.SharedFolderCache.INSTANCE.getSharedFolder(sf.avW().toHexString());
                         this.addSharedFolder(updated, index);
                     } else {
                         rootNodes.remove(existingNode);
@@ -360,12 +360,12 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
      * Every instance is treated as CHANGED. Each distinct type is refreshed once before the owning
      * folders are rebuilt.
      */
-    public void cQ(List<t3.h.xLQO> resourceInstances) {
-        final var changesMap = new HashMap<t3.h.xLQO, t3.h.b.S$ou>();
-        final var types = new HashSet<t3.h.jg65>();
+    public void cQ(List<t3.h.ResourceInstance> resourceInstances) {
+        final var changesMap = new HashMap<t3.h.ResourceInstance, t3.h.b.CacheChange>();
+        final var types = new HashSet<t3.h.ResourceType>();
         resourceInstances.forEach(r -> {
             types.add(r.awC());
-            changesMap.put(r, t3.h.b.S$ou.CHANGED);
+            changesMap.put(r, t3.h.b.CacheChange.CHANGED);
         });
         types.forEach(this::refreshType);
         this.onResourcesChanged(changesMap);
@@ -378,7 +378,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
             // avoid null pointer
             if (resourceInst == null) return;
 
-            final var resourceInstance = (t3.h.xLQO) resourceInst;
+            final var resourceInstance = (t3.h.ResourceInstance) resourceInst;
             final var folderId = resourceInstance.avK();
 
             // A null folder id means the root folder. An unknown id is only logged, and the

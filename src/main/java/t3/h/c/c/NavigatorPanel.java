@@ -27,7 +27,7 @@ public class NavigatorPanel extends Composite {
     /**
      * @param type the one type shown, null for all
      */
-    public NavigatorPanel(Composite parent, t3.dataman.gui.$G7F window, t3.h.jg65 type) {
+    public NavigatorPanel(Composite parent, t3.dataman.gui.$G7F window, t3.h.ResourceType type) {
         super(parent, SWT.NONE);
         setLayout(new GridLayout());
         var field = new rNr5(this);

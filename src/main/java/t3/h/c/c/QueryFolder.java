@@ -21,8 +21,8 @@ public class QueryFolder extends FolderNode {
      * requires getParent() to be an SharedFolderNode, and only resources with a non-null avW() whose hex form is in
      * that folder's id set are kept.
      */
-    private List<t3.h.c.S$ou> collectQueries() {
-        var result = new ArrayList<t3.h.c.S$ou>();
+    private List<t3.h.c.Resource> collectQueries() {
+        var result = new ArrayList<t3.h.c.Resource>();
 
         if (isOwn()) {
             var providers = new ArrayList<t3.dataman.gui.h.jg65>();
@@ -46,7 +46,7 @@ public class QueryFolder extends FolderNode {
     public void rebuild() {
         // Keyed by getId(), so a later resource with the same id replaces the earlier one but keeps
         // the earlier position.
-        var newNodes = new LinkedHashMap<Object, t3.h.c.S$ou>();
+        var newNodes = new LinkedHashMap<Object, t3.h.c.Resource>();
         collectQueries().forEach(resource -> newNodes.put(resource.awD().getId(), resource));
 
         this.cachedNodes.clear();

@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.CompletableFuture;
 
 public class QueryNode extends ResourceNode {
-    public QueryNode(t3.h.c.S$ou resource, NavigatorNode folder) {
+    public QueryNode(t3.h.c.Resource resource, NavigatorNode folder) {
         super(resource, folder);
     }
 

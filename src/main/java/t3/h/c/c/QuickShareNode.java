@@ -6,7 +6,7 @@ package t3.h.c.c;
 public class QuickShareNode extends TopNode {
     @Override
     public String getName() {
-        return "Quick Share (" + t3.h.c.ZpTH.INSTANCE.getQuickShareRequests().size() + ")";
+        return "Quick Share (" + t3.h.c.SharingNotifications.INSTANCE.getQuickShareRequests().size() + ")";
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.concurrent.CompletableFuture;
 import t3.utils.connman.s8mx;
 
 public abstract class ResourceNode extends AbstractResourceNode {
-    public ResourceNode(t3.h.c.S$ou resource, NavigatorNode folder) {
+    public ResourceNode(t3.h.c.Resource resource, NavigatorNode folder) {
         // Exactly one of resource or id is given to AbstractResourceNode; the other is passed as null.
         super(resource, null, folder);
     }

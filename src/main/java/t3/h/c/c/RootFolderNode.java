@@ -9,13 +9,13 @@ import java.util.stream.Stream;
  * connection and query folders; with one type, only that type's folder.
  */
 public abstract class RootFolderNode extends TopNode {
-    protected final t3.h.jg65 type;
+    protected final t3.h.ResourceType type;
     private volatile ConnectionFolder connections;
     private volatile SqlConnectionFolder sqlConnections;
     private volatile TaskFolder tasks;
     private volatile QueryFolder queries;
 
-    protected RootFolderNode(t3.h.jg65 type) {
+    protected RootFolderNode(t3.h.ResourceType type) {
         this.type = type;
     }
 
@@ -38,7 +38,7 @@ public abstract class RootFolderNode extends TopNode {
         return queries;
     }
 
-    public FolderNode e(t3.h.jg65 type) {
+    public FolderNode e(t3.h.ResourceType type) {
         return switch (type) {
             case MONGODB_CONNECTION -> connections;
             case SQL_CONNECTION -> sqlConnections;
@@ -47,16 +47,16 @@ public abstract class RootFolderNode extends TopNode {
         };
     }
 
-    private boolean shows(t3.h.jg65 t) {
-        return type == null ? t != t3.h.jg65.TASK : type == t;
+    private boolean shows(t3.h.ResourceType t) {
+        return type == null ? t != t3.h.ResourceType.TASK : type == t;
     }
 
     @Override
     void rebuild() {
-        var c = shows(t3.h.jg65.MONGODB_CONNECTION) ? new ConnectionFolder(this) : null;
-        var s = shows(t3.h.jg65.SQL_CONNECTION) ? new SqlConnectionFolder(this) : null;
-        var q = shows(t3.h.jg65.BOOKMARK) ? new QueryFolder(this) : null;
-        var t = shows(t3.h.jg65.TASK) ? new TaskFolder(this) : null;
+        var c = shows(t3.h.ResourceType.MONGODB_CONNECTION) ? new ConnectionFolder(this) : null;
+        var s = shows(t3.h.ResourceType.SQL_CONNECTION) ? new SqlConnectionFolder(this) : null;
+        var q = shows(t3.h.ResourceType.BOOKMARK) ? new QueryFolder(this) : null;
+        var t = shows(t3.h.ResourceType.TASK) ? new TaskFolder(this) : null;
         Stream.of(c, s, q, t).filter(Objects::nonNull).forEach(FolderNode::rebuild);
         connections = c;
         sqlConnections = s;

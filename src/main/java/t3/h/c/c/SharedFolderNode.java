@@ -6,22 +6,22 @@ import java.util.List;
  * A shared folder's node.
  */
 public class SharedFolderNode extends RootFolderNode {
-    private final t3.h.MB0g folder;
+    private final t3.h.SharedFolder folder;
 
-    public SharedFolderNode(t3.h.MB0g folder, t3.h.jg65 type) {
+    public SharedFolderNode(t3.h.SharedFolder folder, t3.h.ResourceType type) {
         super(type);
         this.folder = folder;
     }
 
-    public t3.h.MB0g getSharedFolder() {
+    public t3.h.SharedFolder getSharedFolder() {
         return folder;
     }
 
     /**
      * The shared resources of that type in this folder.
      */
-    List<t3.h.xLQO> a(t3.h.jg65 type) {
-        return t3.h.b.jg65.INSTANCE.getAll().stream()
+    List<t3.h.ResourceInstance> a(t3.h.ResourceType type) {
+        return t3.h.b.SharedResourceCache.INSTANCE.getAll().stream()
                 .filter(r -> r.awC() == type && r.avW() != null && folder.avZ().contains(r.avW().toHexString()))
                 .toList();
     }

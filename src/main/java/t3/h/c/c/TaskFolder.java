@@ -12,7 +12,7 @@ public class TaskFolder extends FolderNode {
     void rebuild() {
         ConnectionManagerFolder.a(this, isOwn()
                 ? t3.dataman.gui.$G7F.getTasks().Bf().stream().map(t3.dataman.gui.h.jg65::avy).toList()
-                : ((SharedFolderNode) getParent()).a(t3.h.jg65.TASK));
+                : ((SharedFolderNode) getParent()).a(t3.h.ResourceType.TASK));
     }
 
     @Override

@@ -35,9 +35,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 import t3.dataman.gui.$G7F;
-import t3.h.MB0g;
-import t3.h.b.BhZ_;
-import t3.h.c.ZpTH;
+import t3.h.SharedFolder;
+import t3.h.b.SharedFolderCache;
+import t3.h.c.SharingNotifications;
 import t3.utils.connman.SavedConnection;
 import t3.utils.connman.U3Vj;
 import t3.utils.connman.bVcV;
@@ -70,14 +70,14 @@ class NavigatorContentProviderTest {
         for (var shell : display.getShells()) {
             if (shell != $G7F.jp().getShell()) shell.dispose();
         }
-        t3.h.b.jg65.INSTANCE.remove(t3.h.b.jg65.INSTANCE.getAll());
-        BhZ_.INSTANCE.remove(BhZ_.INSTANCE.getAll());
-        ZpTH.INSTANCE.setQuickShareRequests(List.of());
-        ZpTH.INSTANCE.setFolderInvitations(List.of());
+        t3.h.b.SharedResourceCache.INSTANCE.remove(t3.h.b.SharedResourceCache.INSTANCE.getAll());
+        SharedFolderCache.INSTANCE.remove(SharedFolderCache.INSTANCE.getAll());
+        SharingNotifications.INSTANCE.setQuickShareRequests(List.of());
+        SharingNotifications.INSTANCE.setFolderInvitations(List.of());
         t3.common.c.a.ePNx.setEmailVerified(false);
     }
 
-    static NavigatorContentProvider open(t3.h.jg65 type) {
+    static NavigatorContentProvider open(t3.h.ResourceType type) {
         var shell = new Shell(display);
         shell.setLayout(new FillLayout());
         shell.setBounds(100, 100, 400, 500);
@@ -121,22 +121,22 @@ class NavigatorContentProviderTest {
         return Arrays.stream(p.wM.getTree().getItems()).map(TreeItem::getText).toList();
     }
 
-    static MB0g folder(String id, String name, String... resourceIds) {
-        return new MB0g(new ObjectId(id), name, Set.of(resourceIds));
+    static SharedFolder folder(String id, String name, String... resourceIds) {
+        return new SharedFolder(new ObjectId(id), name, Set.of(resourceIds));
     }
 
-    static t3.h.xLQO shared(t3.h.jg65 type, String folderId, String sharedId, String... fields) {
-        return new t3.h.xLQO(type, fields, new ObjectId(sharedId), folderId);
+    static t3.h.ResourceInstance shared(t3.h.ResourceType type, String folderId, String sharedId, String... fields) {
+        return new t3.h.ResourceInstance(type, fields, new ObjectId(sharedId), folderId);
     }
 
     // nested queries across stores, and a shared folder
     @Test
     void showsOwnTreeAndSharedFolders() {
         var p = open(null);
-        t3.h.b.jg65.INSTANCE.put(List.of(
-                shared(t3.h.jg65.MONGODB_CONNECTION, ALPHA, "65b000000000000000000011", "sc1", "Staging"),
-                shared(t3.h.jg65.BOOKMARK, ALPHA, "65b000000000000000000012", "65b000000000000000000021", "Top customers")));
-        BhZ_.INSTANCE.put(List.of(folder(ALPHA, "Team Alpha", "65b000000000000000000011", "65b000000000000000000012")));
+        t3.h.b.SharedResourceCache.INSTANCE.put(List.of(
+                shared(t3.h.ResourceType.MONGODB_CONNECTION, ALPHA, "65b000000000000000000011", "sc1", "Staging"),
+                shared(t3.h.ResourceType.BOOKMARK, ALPHA, "65b000000000000000000012", "65b000000000000000000021", "Top customers")));
+        SharedFolderCache.INSTANCE.put(List.of(folder(ALPHA, "Team Alpha", "65b000000000000000000011", "65b000000000000000000012")));
         pump(() -> top(p).size() == 4);
         assertEquals("""
                 Quick Share (0)
@@ -165,20 +165,20 @@ class NavigatorContentProviderTest {
 
     @Test
     void singleTypeShowsItemsRightUnderTheRoot() {
-        assertEquals("My resources\n local\n Prod cluster\n", dump(open(t3.h.jg65.MONGODB_CONNECTION)));
+        assertEquals("My resources\n local\n Prod cluster\n", dump(open(t3.h.ResourceType.MONGODB_CONNECTION)));
     }
 
     @Test
     @Order(Integer.MAX_VALUE) // changes the saved data
     void changesRebuildTheFolderConcerned() {
         var p = open(null);
-        ZpTH.INSTANCE.setQuickShareRequests(List.of("Ann shares Orders"));
+        SharingNotifications.INSTANCE.setQuickShareRequests(List.of("Ann shares Orders"));
         pump(() -> top(p).get(0).equals("Quick Share (1)"));
-        ZpTH.INSTANCE.setFolderInvitations(List.of("Bob invites you"));
+        SharingNotifications.INSTANCE.setFolderInvitations(List.of("Bob invites you"));
         pump(() -> top(p).get(1).equals("Shared folder invites (1)"));
-        bVcV.aIU().add(new SavedConnection(t3.h.jg65.MONGODB_CONNECTION, new String[]{"c3", "Backup cluster"}));
-        U3Vj.aMu().add(new SavedConnection(t3.h.jg65.SQL_CONNECTION, new String[]{"s2", "Billing"}));
-        t3.dataman.gui.h.f9hy.IP.add(new t3.h.xLQO(t3.h.jg65.BOOKMARK, new String[]{"65a0c0000000000000000006", "Slow ops"}, null, null));
+        bVcV.aIU().add(new SavedConnection(t3.h.ResourceType.MONGODB_CONNECTION, new String[]{"c3", "Backup cluster"}));
+        U3Vj.aMu().add(new SavedConnection(t3.h.ResourceType.SQL_CONNECTION, new String[]{"s2", "Billing"}));
+        t3.dataman.gui.h.f9hy.IP.add(new t3.h.ResourceInstance(t3.h.ResourceType.BOOKMARK, new String[]{"65a0c0000000000000000006", "Slow ops"}, null, null));
         pump(() -> dump(p).contains(" My connections (3)\n  Backup cluster\n") && dump(p).contains(" My SQL connections (2)\n  Billing\n")
                 && dump(p).contains(" My queries (5)\n") && dump(p).contains("  Slow ops\n"));
 
@@ -186,11 +186,11 @@ class NavigatorContentProviderTest {
         p.a((folder, id) -> calls.add(folder + " " + id));
         var root = (RootFolderNode) p.sY().get(2);
         var before = root.getConnectionsFolder();
-        t3.h.S$ou.INSTANCE.update(List.of(bVcV.aIU().getConnections().get(0)));
+        t3.h.ResourceCache.INSTANCE.update(List.of(bVcV.aIU().getConnections().get(0)));
         pump(() -> root.getConnectionsFolder() != before && calls.contains("null null"));
 
-        var tasks = open(t3.h.jg65.TASK);
-        $G7F.getTasks().add(new t3.h.xLQO(t3.h.jg65.TASK, new String[]{"65a0c0000000000000000007", "Backup"}, null, null));
+        var tasks = open(t3.h.ResourceType.TASK);
+        $G7F.getTasks().add(new t3.h.ResourceInstance(t3.h.ResourceType.TASK, new String[]{"65a0c0000000000000000007", "Backup"}, null, null));
         pump(() -> dump(tasks).equals("My resources\n Backup\n Nightly export\n"));
     }
 
@@ -198,13 +198,13 @@ class NavigatorContentProviderTest {
     @Test
     void sharedFolderEventsAddReplaceAndRemoveNodes() {
         var p = open(null);
-        BhZ_.INSTANCE.put(List.of(folder(ALPHA, "Alpha")));
-        BhZ_.INSTANCE.put(List.of(folder("65b000000000000000000002", "Beta")));
+        SharedFolderCache.INSTANCE.put(List.of(folder(ALPHA, "Alpha")));
+        SharedFolderCache.INSTANCE.put(List.of(folder("65b000000000000000000002", "Beta")));
         pump(() -> top(p).subList(3, top(p).size()).equals(List.of("Alpha", "Beta")));
-        BhZ_.INSTANCE.put(List.of(folder(ALPHA, "Alpha renamed")));
+        SharedFolderCache.INSTANCE.put(List.of(folder(ALPHA, "Alpha renamed")));
         pump(() -> top(p).subList(3, top(p).size()).equals(List.of("Alpha renamed", "Beta")));
-        assertSame(BhZ_.INSTANCE.getSharedFolder(ALPHA), ((SharedFolderNode) p.sY().get(3)).getSharedFolder());
-        BhZ_.INSTANCE.remove(List.of(BhZ_.INSTANCE.getSharedFolder("65b000000000000000000002")));
+        assertSame(SharedFolderCache.INSTANCE.getSharedFolder(ALPHA), ((SharedFolderNode) p.sY().get(3)).getSharedFolder());
+        SharedFolderCache.INSTANCE.remove(List.of(SharedFolderCache.INSTANCE.getSharedFolder("65b000000000000000000002")));
         pump(() -> top(p).subList(3, top(p).size()).equals(List.of("Alpha renamed")));
     }
 
@@ -214,15 +214,15 @@ class NavigatorContentProviderTest {
         var p = open(null);
         var calls = new ArrayList<String>();
         p.a((BiConsumer<SharedFolderNode, String>) (folder, id) -> calls.add((folder == null ? null : folder.getName()) + " " + id));
-        BhZ_.INSTANCE.put(List.of(folder(ALPHA, "Alpha", "65b000000000000000000012")));
+        SharedFolderCache.INSTANCE.put(List.of(folder(ALPHA, "Alpha", "65b000000000000000000012")));
         pump(() -> top(p).size() == 4);
-        t3.h.b.jg65.INSTANCE.put(List.of(shared(t3.h.jg65.BOOKMARK, ALPHA, "65b000000000000000000012",
+        t3.h.b.SharedResourceCache.INSTANCE.put(List.of(shared(t3.h.ResourceType.BOOKMARK, ALPHA, "65b000000000000000000012",
                 "65b000000000000000000021", "Top customers")));
         pump(() -> dump(p).contains(" Shared queries (1)\n  Top customers\n"));
         assertTrue(calls.contains("Alpha 65b000000000000000000021"), calls::toString);
 
         calls.clear();
-        t3.h.b.jg65.INSTANCE.put(List.of(shared(t3.h.jg65.BOOKMARK, "65b0000000000000000000ff", "65b000000000000000000013",
+        t3.h.b.SharedResourceCache.INSTANCE.put(List.of(shared(t3.h.ResourceType.BOOKMARK, "65b0000000000000000000ff", "65b000000000000000000013",
                 "65b000000000000000000022", "Lost")));
         pump(() -> calls.contains("null null"));
         assertEquals(List.of("null null"), calls);
@@ -232,7 +232,7 @@ class NavigatorContentProviderTest {
     // in single-type mode, where a query folder's parent is the root
     @Test
     void expandedStateIsCollectedAndRestored() {
-        var p = open(t3.h.jg65.BOOKMARK);
+        var p = open(t3.h.ResourceType.BOOKMARK);
         var root = (RootFolderNode) p.sY().get(0);
         var reports = node(root.getQueriesFolder(), REPORTS);
         var archive = node(root.getQueriesFolder(), ARCHIVE);

@@ -24,8 +24,8 @@ import t3.utils.wQMp;
  * A resource of any type: a connection, a query or a task. In a data file it is one line of
  * tab-separated fields: id, name, description, parent id, folder flag (1 for a folder), text.
  */
-public class S$ou implements SharedItem {
-    private final t3.h.jg65 type;
+public class Resource implements SharedItem {
+    private final t3.h.ResourceType type;
     private final ResourceEntry entry;
     private final String name;
     private final String description;
@@ -35,7 +35,7 @@ public class S$ou implements SharedItem {
     /**
      * @param fields the fields of its line; missing ones are empty
      */
-    public S$ou(t3.h.jg65 type, String[] fields, ObjectId sharedId) {
+    public Resource(t3.h.ResourceType type, String[] fields, ObjectId sharedId) {
         var f = Arrays.copyOf(fields, 6);
         this.type = type;
         this.entry = new ResourceEntry(f[0], Strings.emptyToNull(f[3]), "1".equals(f[4]));
@@ -45,7 +45,7 @@ public class S$ou implements SharedItem {
         this.sharedId = sharedId;
     }
 
-    public t3.h.jg65 awC() {
+    public t3.h.ResourceType awC() {
         return type;
     }
 
@@ -99,7 +99,7 @@ public class S$ou implements SharedItem {
         }
     }
 
-    public static void write(String fileName, List<? extends S$ou> resources) {
+    public static void write(String fileName, List<? extends Resource> resources) {
         var lines = resources.stream().map(r -> String.join("\t", r.awD().getId(), r.avw(), r.avv(),
                 Strings.nullToEmpty(r.awD().getParentId()), r.awD().isFolder() ? "1" : "0", Strings.nullToEmpty(r.getText())))
                 .collect(Collectors.toList());

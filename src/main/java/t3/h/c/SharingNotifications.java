@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The Quick Share requests and shared folder invites sent to the user, with their listeners.
  */
-public enum ZpTH {
+public enum SharingNotifications {
     INSTANCE;
 
     private volatile List<String> quickShareRequests = List.of();

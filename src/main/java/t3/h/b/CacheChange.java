@@ -3,7 +3,7 @@ package t3.h.b;
 /**
  * What happened to a cached item.
  */
-public enum S$ou {
+public enum CacheChange {
     CHANGED,
     REMOVED
 }

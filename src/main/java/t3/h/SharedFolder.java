@@ -7,12 +7,12 @@ import org.bson.types.ObjectId;
 /**
  * A shared folder.
  */
-public class MB0g implements SharedItem {
+public class SharedFolder implements SharedItem {
     private final ObjectId id;
     private final String name;
     private final Set<String> resourceIds;
 
-    public MB0g(ObjectId id, String name, Set<String> resourceIds) {
+    public SharedFolder(ObjectId id, String name, Set<String> resourceIds) {
         this.id = id;
         this.name = name;
         this.resourceIds = Set.copyOf(resourceIds);

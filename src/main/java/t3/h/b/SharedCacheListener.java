@@ -7,6 +7,6 @@ import t3.h.SharedItem;
 /**
  * Listener of a shared cache: the items that changed, with what happened to each.
  */
-public interface BrSG {
-    void a(Map<? extends SharedItem, S$ou> changes);
+public interface SharedCacheListener {
+    void a(Map<? extends SharedItem, CacheChange> changes);
 }

@@ -5,10 +5,10 @@ import org.bson.types.ObjectId;
 /**
  * A resource instance as the caches hold it, with the shared folder that owns it.
  */
-public class xLQO extends t3.h.c.S$ou {
+public class ResourceInstance extends t3.h.c.Resource {
     private final String folderId;
 
-    public xLQO(jg65 type, String[] fields, ObjectId sharedId, String folderId) {
+    public ResourceInstance(ResourceType type, String[] fields, ObjectId sharedId, String folderId) {
         super(type, fields, sharedId);
         this.folderId = folderId;
     }

@@ -3,7 +3,7 @@ package t3.h;
 /**
  * The kinds of resource the navigator shows.
  */
-public enum jg65 {
+public enum ResourceType {
     MONGODB_CONNECTION,
     SQL_CONNECTION,
     BOOKMARK,
