@@ -10,7 +10,7 @@ public interface BatchCursor extends AutoCloseable {
     /**
      * Same contract as BatchIterator.nextBatch, but it may also throw $G7F.
      */
-    List nextBatch(int limit) throws SQLException, t3.b.c.c.$G7F;
+    List nextBatch(int limit) throws SQLException, t3.b.c.c.KeyDerivationException;
 
     void close() throws SQLException;
 }

@@ -13,7 +13,7 @@ public class DatabaseKey {
     /**
      * Computed on every call from the manager's current value plus the fixed suffix.
      */
-    public String getKey() throws t3.b.c.c.$G7F {
-        return new t3.b.c.c.RRn().gH(manager.Pu().avF() + suffix);
+    public String getKey() throws t3.b.c.c.KeyDerivationException {
+        return new t3.b.c.c.KeyDerivation().gH(manager.Pu().avF() + suffix);
     }
 }

@@ -8,14 +8,14 @@ import java.util.HexFormat;
 /**
  * Derives a key from a text: its SHA-256 digest in hex.
  */
-public class RRn {
+public class KeyDerivation {
 
-    public String gH(String text) throws $G7F {
+    public String gH(String text) throws KeyDerivationException {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             return HexFormat.of().formatHex(digest.digest(text.getBytes(StandardCharsets.UTF_8)));
         } catch (NoSuchAlgorithmException e) {
-            throw new $G7F(e);
+            throw new KeyDerivationException(e);
         }
     }
 }
