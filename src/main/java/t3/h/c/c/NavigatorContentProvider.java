@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
@@ -51,7 +52,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     public final TreeViewer wM;
     protected final Tree tree;
     ydv5 tooltip;
-    private final List<BiConsumer> xV = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final List<BiConsumer> viewerListeners = new CopyOnWriteArrayList<>();
 
     public NavigatorContentProvider(t3.dataman.gui.$G7F appWindow, TreeViewer treeViewer, t3.h.ResourceType resourceType) {
         this.wM = treeViewer;
@@ -590,18 +591,18 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     // Viewer Listeners
     @Override
     public void a(BiConsumer c) {
-        this.xV.add(c);
+        this.viewerListeners.add(c);
     }
 
     @Override
     public void b(BiConsumer c) {
-        this.xV.remove(c);
+        this.viewerListeners.remove(c);
     }
 
     @Override
     public void c(SharedFolderNode parent, String elementId) {
         // Callers pass (null, null) after the whole tree has been refreshed.
-        this.xV.forEach(c -> c.accept(parent, elementId));
+        this.viewerListeners.forEach(c -> c.accept(parent, elementId));
     }
 
     @Override
