@@ -3,7 +3,8 @@ package t3.h.c.c;
 import t3.utils.connman.bVcV;
 
 /**
- * Children come from bVcV.aIU() through ConnectionManagerFolder. E accepts only ConnectionNode nodes.
+ * Children come from bVcV.aIU() through ConnectionManagerFolder. E accepts only ConnectionNode
+ * nodes.
  */
 public class ConnectionFolder extends ConnectionManagerFolder {
     public ConnectionFolder(RootFolderNode parent) {

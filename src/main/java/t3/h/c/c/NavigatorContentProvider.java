@@ -151,7 +151,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     }
 
     /**
-     * Collects getId() of expanded AbstractResourceNode elements whose parent, as reported by getParent(), is also
+     * Collects getId() of expanded resource nodes whose parent, as reported by getParent(), is also
      * expanded. Returns an empty set when the viewer is missing or the tree is disposed.
      */
     public Set axL() {
@@ -325,7 +325,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
 
     private t3.h.b.SharedCacheListener createSharedFolderListener() {
         // For CHANGED, an existing node is replaced at its old index, using the folder fetched
-        // again from SharedFolderCache by id rather than the map key. Any other state removes the node;
+        // again from SharedFolderCache by id, not the map key. Any other state removes the node;
         // removing null changes nothing. Refresh and listener calls run after the lock is
         // released.
         return map -> CompletableFuture.runAsync(() -> {
@@ -443,7 +443,7 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
     }
 
     /**
-     * In the all-types case, a null getTasksFolder() result is skipped. The other sub-folders are read
+     * In the all-types case, a null tasks folder is skipped. The other sub-folders are read
      * without a null check.
      */
     protected Collection<AbstractResourceNode> axX() {
@@ -556,10 +556,10 @@ public class NavigatorContentProvider implements ITreeContentProvider, FDwe, Jh5
 
     @Override
     public Object[] getChildren(Object element) {
-        // In single-type mode, a root RootFolderNode is replaced by its e(resourceType) sub-folder. This
+        // In single-type mode, a root folder is replaced by its getFolder(resourceType). This
         // skips the per-type folder level in the tree.
         if (element instanceof RootFolderNode folder && resourceType != null) {
-            element = folder.e(resourceType);
+            element = folder.getFolder(resourceType);
         }
         if (element instanceof NavigatorNode node) {
             return node.getChildren().toArray();

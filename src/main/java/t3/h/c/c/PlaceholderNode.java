@@ -39,7 +39,8 @@ public class PlaceholderNode extends NavigatorNode {
     }
 
     /**
-     * Calls showMore(10) only when the parent is an ShowMoreParent; with any other parent this does nothing.
+     * Calls showMore(10) only when the parent is a ShowMoreParent; with any other parent this does
+     * nothing.
      */
     void showMore() {
         var parent = this.getParent();

@@ -18,8 +18,8 @@ public class QueryFolder extends FolderNode {
 
     /**
      * When isOwn() is true, each of the five providers adds its avy() result. Otherwise this
-     * requires getParent() to be an SharedFolderNode, and only resources with a non-null avW() whose hex form is in
-     * that folder's id set are kept.
+     * requires getParent() to be a SharedFolderNode, and only resources with a non-null avW() whose
+     * hex form is in that folder's id set are kept.
      */
     private List<t3.h.c.Resource> collectQueries() {
         var result = new ArrayList<t3.h.c.Resource>();
@@ -51,7 +51,7 @@ public class QueryFolder extends FolderNode {
 
         this.cachedNodes.clear();
         newNodes.values().forEach(resource -> this.cachedNodes.put(resource, resource.z(null)));
-        // Each node is linked to the node of the resource whose getId() equals its getParentId(). If no
+        // Each node is linked to the node of the resource whose getId() is its getParentId(). If no
         // resource matches, null is passed as the first argument.
         this.cachedNodes.forEach((resource, node) -> node.c(this.cachedNodes.get(newNodes.get(resource.awD().getParentId())), this));
         this.visibleNodes.clear();

@@ -7,7 +7,7 @@ import t3.utils.connman.s8mx;
 
 public abstract class ResourceNode extends AbstractResourceNode {
     public ResourceNode(t3.h.c.Resource resource, NavigatorNode folder) {
-        // Exactly one of resource or id is given to AbstractResourceNode; the other is passed as null.
+        // Exactly one of resource or id is given to the base node; the other is passed as null.
         super(resource, null, folder);
     }
 

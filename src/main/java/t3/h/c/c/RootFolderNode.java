@@ -38,7 +38,7 @@ public abstract class RootFolderNode extends TopNode {
         return queries;
     }
 
-    public FolderNode e(t3.h.ResourceType type) {
+    public FolderNode getFolder(t3.h.ResourceType type) {
         return switch (type) {
             case MONGODB_CONNECTION -> connections;
             case SQL_CONNECTION -> sqlConnections;
