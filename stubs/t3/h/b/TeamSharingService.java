@@ -16,8 +16,8 @@ import java.util.concurrent.TimeUnit;
 import org.bson.types.ObjectId;
 import org.pmw.tinylog.Logger;
 
-import t3.h.SharedFolder;
 import t3.h.ResourceInstance;
+import t3.h.SharedFolder;
 import t3.utils.wQMp;
 
 /**

@@ -13,11 +13,11 @@ import org.bson.types.ObjectId;
 import com.google.common.base.Strings;
 
 import t3.h.SharedItem;
+import t3.h.c.c.AbstractResourceNode;
 import t3.h.c.c.ConnectionNode;
 import t3.h.c.c.NavigatorNode;
 import t3.h.c.c.QueryNode;
 import t3.h.c.c.TaskNode;
-import t3.h.c.c.AbstractResourceNode;
 import t3.utils.wQMp;
 
 /**

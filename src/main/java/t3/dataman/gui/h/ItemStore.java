@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import t3.h.c.Resource;
 import t3.h.ResourceInstance;
+import t3.h.c.Resource;
 
 /**
  * Saved queries or tasks of one kind, read from their data file the first time they are asked
